@@ -1,0 +1,6 @@
+package com.zalmera.kolonbase.api.request
+
+data class SimpleResponse(
+    val errCode: String,
+    val errMsg: String
+)

@@ -1,0 +1,6 @@
+package com.zalmera.kolonbase.api.response
+
+interface HttpResponse {
+    fun isSuccessful(): Boolean
+    fun getApiError(): KLApiException?
+}

@@ -1,0 +1,1 @@
+package com.zalmera.kolonbase.api.response

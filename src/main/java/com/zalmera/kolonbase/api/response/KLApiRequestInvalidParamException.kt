@@ -1,0 +1,5 @@
+package com.zalmera.kolonbase.api.response
+
+import com.zalmera.kolonbase.api.error.ApiError
+
+data class KLApiRequestInvalidParamException(override val reqUrl: String, override val message: String): KLApiRequestException(reqUrl, ApiError.eERR_REQUEST_INVALID_PARAM, message)

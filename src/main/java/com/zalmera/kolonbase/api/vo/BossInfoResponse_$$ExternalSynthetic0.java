@@ -1,0 +1,4 @@
+package com.zalmera.kolonbase.api.vo;
+
+public class BossInfoResponse_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,9 @@
+package com.zalmera.kolonbase.api.vo
+
+data class ConturyNumberResult(
+    val order: Int?,
+    val nationCd: String?,
+    val nationNm: String?,
+    val nationNmEn: String?,
+    val nationNumber: String?
+)

@@ -1,0 +1,5 @@
+package com.zalmera.kolonbase.api.vo
+
+data class SplashInfoRequest(
+    val appId: Int
+)

@@ -1,0 +1,6 @@
+package com.zalmera.kolonbase.ui
+
+interface LifeCycleDelegate {
+    fun onAppForegrounded()
+    fun onAppBackgrounded()
+}

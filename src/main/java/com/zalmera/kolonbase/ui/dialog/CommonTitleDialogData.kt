@@ -1,0 +1,12 @@
+package com.zalmera.kolonbase.ui.dialog
+
+data class CommonTitleDialogData(
+    val titleText: String? = null,
+    val descText: String,
+    val okText: String,
+    val closeText: String? = null,
+    val onClickOk: (() -> Unit)? = null,
+    val onClickClose: (() -> Unit)? = null,
+    val onCancel: (() -> Unit)? = null,
+    val isTextAlignCenter: Boolean = false,
+)

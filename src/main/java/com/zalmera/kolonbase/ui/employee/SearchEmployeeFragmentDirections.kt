@@ -1,0 +1,38 @@
+package com.zalmera.kolonbase.ui.employee
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.zalmera.kolonbase.R
+import com.zalmera.kolonbase.ui.employee.detail.model.EmployeeDetailData
+import java.io.Serializable
+
+class SearchEmployeeFragmentDirections private constructor() {
+  private data class ActionFragmentCommonSearchEmployeeToFragmentSearchEmployeeDetail(
+    public val employeeData: EmployeeDetailData
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_fragment_common_search_employee_to_fragment_search_employee_detail
+
+    public override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(EmployeeDetailData::class.java)) {
+          result.putParcelable("employeeData", this.employeeData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(EmployeeDetailData::class.java)) {
+          result.putSerializable("employeeData", this.employeeData as Serializable)
+        } else {
+          throw UnsupportedOperationException(EmployeeDetailData::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    public fun actionFragmentCommonSearchEmployeeToFragmentSearchEmployeeDetail(employeeData:
+        EmployeeDetailData): NavDirections =
+        ActionFragmentCommonSearchEmployeeToFragmentSearchEmployeeDetail(employeeData)
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalmera.kolonbase.ui.error
+
+data class CommonErrorDialogData(
+    var errorText: String? = null ,
+    val onClickOK: (() -> Unit)? = null
+)

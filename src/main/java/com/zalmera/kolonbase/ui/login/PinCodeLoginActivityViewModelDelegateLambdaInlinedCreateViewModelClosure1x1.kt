@@ -1,0 +1,11 @@
+package com.zalmera.kolonbase.ui.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class PinCodeLoginActivityViewModelDelegateLambdaInlinedCreateViewModelClosure1x1 : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(aClass: Class<T>): T {
+        return CommonLoginViewModel() as T
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalmera.kolonbase.ui.login
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class SendCertNumClickResetRunnable(
+    private val canClick: AtomicBoolean
+) : Runnable
+{
+    override fun run()
+    {
+        canClick.set(true)
+    }
+}

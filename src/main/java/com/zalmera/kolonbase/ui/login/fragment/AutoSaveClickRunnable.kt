@@ -1,0 +1,9 @@
+package com.zalmera.kolonbase.ui.login.fragment
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class AutoSaveClickRunnable(private val canClick: AtomicBoolean) : Runnable {
+    override fun run() {
+        canClick.set(true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalmera.kolonbase.ui.login.fragment
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ClickEnabler (private val canClick: AtomicBoolean) : Runnable {
+    override fun run() { canClick.set(true) }
+}

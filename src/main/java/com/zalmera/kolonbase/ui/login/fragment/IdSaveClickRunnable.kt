@@ -1,0 +1,9 @@
+package com.zalmera.kolonbase.ui.login.fragment
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class IdSaveClickRunnable(private val canClick: AtomicBoolean) : Runnable {
+    override fun run() {
+        canClick.set(true)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalmera.kolonbase.ui.login.fragment
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class OtherIdLoginResetRunnable(
+    private val canClick: AtomicBoolean
+) : Runnable {
+    override fun run() {
+        canClick.set(true)
+    }
+}

@@ -1,0 +1,3 @@
+package com.zalmera.kolonbase.ui.notice.firebase
+
+class FBNoticeProvider

@@ -1,0 +1,6 @@
+package com.zalmera.sign2.approval;
+
+@Deprecated
+public class ApprovalProgressActivity {
+
+}

@@ -1,0 +1,5 @@
+package com.zalmera.sign2.boss;
+
+@Deprecated
+public class BossApprovalProgressActivity {
+}

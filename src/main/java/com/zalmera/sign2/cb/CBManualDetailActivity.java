@@ -1,0 +1,5 @@
+package com.zalmera.sign2.cb;
+
+@Deprecated
+public class CBManualDetailActivity {
+}

@@ -1,0 +1,101 @@
+package com.zalmera.sign2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmera.sign2.R;
+import com.zalmera.sign2.view.AccountManageView;
+
+public final class ActivityConfigAccountManagementBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llSettingTitleBack;
+
+  @NonNull
+  public final RelativeLayout relativelayout1;
+
+  @NonNull
+  public final AccountManageView settingAccountView;
+
+  @NonNull
+  public final TextView tvMenuChangeTip;
+
+  private ActivityConfigAccountManagementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llSettingTitleBack, @NonNull RelativeLayout relativelayout1,
+      @NonNull AccountManageView settingAccountView, @NonNull TextView tvMenuChangeTip) {
+    this.rootView = rootView;
+    this.llSettingTitleBack = llSettingTitleBack;
+    this.relativelayout1 = relativelayout1;
+    this.settingAccountView = settingAccountView;
+    this.tvMenuChangeTip = tvMenuChangeTip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityConfigAccountManagementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityConfigAccountManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_config_account_management, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityConfigAccountManagementBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      id = R.id.ll_setting_title_back;
+      LinearLayout llSettingTitleBack = ViewBindings.findChildViewById(rootView, id);
+      if (llSettingTitleBack == null) {
+        break missingId;
+      }
+
+      id = R.id.relativelayout1;
+      RelativeLayout relativelayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (relativelayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_account_view;
+      AccountManageView settingAccountView = ViewBindings.findChildViewById(rootView, id);
+      if (settingAccountView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_menu_change_tip;
+      TextView tvMenuChangeTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvMenuChangeTip == null) {
+        break missingId;
+      }
+
+      return new ActivityConfigAccountManagementBinding((ConstraintLayout) rootView,
+          llSettingTitleBack, relativelayout1, settingAccountView, tvMenuChangeTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.zalmera.sign2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmera.sign2.R;
+import com.zalmera.sign2.view.AccountManageView;
+
+public final class FragmentSettingAccountManagerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout lyMenuChangeTip;
+
+  @NonNull
+  public final AccountManageView settingAccountView;
+
+  @NonNull
+  public final ViewSettingHeaderBinding settingHeader;
+
+  @NonNull
+  public final TextView tvMenuChangeTip;
+
+  private FragmentSettingAccountManagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout lyMenuChangeTip, @NonNull AccountManageView settingAccountView,
+      @NonNull ViewSettingHeaderBinding settingHeader, @NonNull TextView tvMenuChangeTip) {
+    this.rootView = rootView;
+    this.lyMenuChangeTip = lyMenuChangeTip;
+    this.settingAccountView = settingAccountView;
+    this.settingHeader = settingHeader;
+    this.tvMenuChangeTip = tvMenuChangeTip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSettingAccountManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSettingAccountManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_setting_account_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSettingAccountManagerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ly_menu_change_tip;
+      LinearLayout lyMenuChangeTip = ViewBindings.findChildViewById(rootView, id);
+      if (lyMenuChangeTip == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_account_view;
+      AccountManageView settingAccountView = ViewBindings.findChildViewById(rootView, id);
+      if (settingAccountView == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_header;
+      View settingHeader = ViewBindings.findChildViewById(rootView, id);
+      if (settingHeader == null) {
+        break missingId;
+      }
+      ViewSettingHeaderBinding binding_settingHeader = ViewSettingHeaderBinding.bind(settingHeader);
+
+      id = R.id.tv_menu_change_tip;
+      TextView tvMenuChangeTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvMenuChangeTip == null) {
+        break missingId;
+      }
+
+      return new FragmentSettingAccountManagerBinding((ConstraintLayout) rootView, lyMenuChangeTip,
+          settingAccountView, binding_settingHeader, tvMenuChangeTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

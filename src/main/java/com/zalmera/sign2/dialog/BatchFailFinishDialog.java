@@ -1,0 +1,85 @@
+package com.zalmera.sign2.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zalmera.sign2.R;
+
+public class BatchFailFinishDialog extends DialogFragment implements View.OnClickListener {
+    private static final String TAG = "BatchFailFinishDialog";
+    private BatchFailFinishListener mInterface;
+    private Context mContext;
+
+    private int totalCount;
+    private int doneCount;
+
+    public void setInterface(BatchFailFinishListener mInterface) { this.mInterface = mInterface; }
+
+    public static BatchFailFinishDialog newInstance(int totalCount, int doneCount) {
+        BatchFailFinishDialog dialogFragment = new BatchFailFinishDialog();
+        Bundle bundle = new Bundle();
+        bundle.putInt("totalCount", totalCount);
+        bundle.putInt("doneCount", doneCount);
+        dialogFragment.setArguments(bundle);
+        return dialogFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+        setStyle(STYLE_NO_FRAME, R.style.AppTheme_Dialog_Full);
+        mContext = getActivity();
+        if (getArguments() != null) {
+            totalCount = getArguments().getInt("totalCount");
+            doneCount = getArguments().getInt("doneCount");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null) {
+            getDialog().setCancelable(false);
+        }
+        View view = inflater.inflate(R.layout.dialog_batch_fail_finish, container);
+
+        TextView tvProcess = (TextView) view.findViewById(R.id.tv_process);
+        tvProcess.setText(HtmlCompat.fromHtml(String.format(getResources().getString(R.string.txt_batch_process), doneCount, totalCount),HtmlCompat.FROM_HTML_MODE_COMPACT));
+
+        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+        tvConfirm.setOnClickListener(this);
+        return view;
+    }
+
+    public void show(FragmentManager fragmentManager) {
+        if (fragmentManager != null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(this, TAG);
+            fragmentTransaction.commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_confirm) {
+            if (mInterface != null) mInterface.onFinish();
+        }
+    }
+
+    public interface BatchFailFinishListener {
+        void onFinish();
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalmera.sign2.sap;
+
+@Deprecated
+public class SalesPortalDetailActivity {
+}

@@ -1,0 +1,6 @@
+package com.zalmera.sign2.sap;
+
+@Deprecated
+public class SapStoreMasterDetailActivity  {
+
+}

@@ -1,0 +1,5 @@
+package com.zalmera.sign2.servicedesk;
+
+@Deprecated
+public class ServiceDeskDetailActivity {
+}

@@ -1,0 +1,5 @@
+package com.zalmera.sign2.setting;
+
+@Deprecated
+public class SettingMenuChange {
+}

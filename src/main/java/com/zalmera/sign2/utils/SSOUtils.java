@@ -1,0 +1,4 @@
+package com.zalmera.sign2.utils;
+
+public class SSOUtils {
+}

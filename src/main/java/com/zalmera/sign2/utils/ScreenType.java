@@ -1,0 +1,6 @@
+package com.zalmera.sign2.utils;
+
+public enum ScreenType {
+    LIST,
+    DETAIL
+}

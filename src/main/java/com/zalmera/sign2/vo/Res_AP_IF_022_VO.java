@@ -1,0 +1,19 @@
+package com.zalmera.sign2.vo;
+
+/**
+ * (022) API 응답 VO
+ */
+public class Res_AP_IF_022_VO extends statusVO {
+    private result result;
+
+    public Res_AP_IF_022_VO.result getResult() {
+        return result;
+    }
+
+    public void setResult(Res_AP_IF_022_VO.result result) {
+        this.result = result;
+    }
+
+    public class result extends resultVO {
+    }
+}
