@@ -167,11 +167,11 @@ object LinkAppLaunch {
                         null,
                         msg,
                         ok, cancel,
-                        onPositive = {
+                        onClickOk = {
                             goKolonAppInstallPage(context)
                         },
-                        onNegative = null,
-                        fromHtml = false
+                        onClickClose = null,
+                        isTextAlignCenter = false
                     )
                 )
                     .show(childFragmentManager, tag)
@@ -183,11 +183,11 @@ object LinkAppLaunch {
                     CommonDialogData(
                         null,
                         msg, ok, cancel,
-                        onPositive = {
+                        onClickOk = {
                             goKolonAppInstallPage(context)
                         },
-                        onNegative = null,
-                        fromHtml = false
+                        onClickClose = null,
+                        isTextAlignCenter = false
                     )
                 )
                     .show(childFragmentManager, tag)
@@ -200,7 +200,7 @@ object LinkAppLaunch {
                 CommonDialogData(
                     null,
                     msg, ok, cancel,
-                    onPositive = {
+                    onClickOk = {
                         try {
                             var tempScheme = AppSchemes.APP_SCHEME_KOLON_APPS.scheme
                             if (AppSchemes.isJustToExecuteApp(AppSchemes.APP_SCHEME_KOLON_APPS.scheme)) {
@@ -223,8 +223,8 @@ object LinkAppLaunch {
                             KolonSSO.getInstance().clearAppLink()
                         }
                     },
-                    onNegative = null,
-                    fromHtml = false
+                    onClickClose = null,
+                    isTextAlignCenter = false
                 )
             )
                 .show(childFragmentManager, tag)
@@ -252,7 +252,7 @@ object LinkAppLaunch {
             CommonDialogData(
                 null,
                 msg, ok, cancel,
-                onPositive = {
+                onClickOk = {
                     ApkUpdater.startAppInstallAfterCheckValidation(
                         appFileSize,
                         extrInstlltnUrlAddr,
@@ -263,8 +263,8 @@ object LinkAppLaunch {
                         Timber.i("apk update result $result")
                     }
                 },
-                onNegative = null,
-                fromHtml = false
+                onClickClose = null,
+                isTextAlignCenter = false
             )
         )
             .show(childFragmentManager, tag)
@@ -288,11 +288,11 @@ object LinkAppLaunch {
                     CommonDialogData(
                         null,
                         msg, ok, cancel,
-                        onPositive = {
+                        onClickOk = {
                             goKolonAppInstallPage(context)
                         },
-                        onNegative = null,
-                        fromHtml = false
+                        onClickClose = null,
+                        isTextAlignCenter = false
                     )
                 )
                     .show(childFragmentManager, tag)
@@ -304,11 +304,11 @@ object LinkAppLaunch {
                     CommonDialogData(
                         null,
                         msg, ok, cancel,
-                        onPositive = {
+                        onClickOk = {
                             goKolonAppInstallPage(context)
                         },
-                        onNegative = null,
-                        fromHtml = false
+                        onClickClose = null,
+                        isTextAlignCenter = false
                     )
                 )
                     .show(childFragmentManager, tag)
@@ -321,7 +321,7 @@ object LinkAppLaunch {
                 CommonDialogData(
                     null,
                     msg, ok, cancel,
-                    onPositive = {
+                    onClickOk = {
                         try {
                             var tempScheme = AppSchemes.APP_SCHEME_KOLON_APPS.scheme
                             if (AppSchemes.isJustToExecuteApp(AppSchemes.APP_SCHEME_KOLON_APPS.scheme)) {
@@ -344,8 +344,8 @@ object LinkAppLaunch {
                             KolonSSO.getInstance().clearAppLink()
                         }
                     },
-                    onNegative = null,
-                    fromHtml = false
+                    onClickClose = null,
+                    isTextAlignCenter = false
                 )
             )
                 .show(childFragmentManager, tag)

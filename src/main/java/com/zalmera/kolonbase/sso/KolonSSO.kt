@@ -46,10 +46,13 @@ class KolonSSO private constructor(private val context: Context, private val bui
         const val COMMON_LOGIN_EXPIRE_INFO = "common_login_expire_info"
 
         @Volatile
-        private var instance: KolonSSO? = null
+        private var gInstance: KolonSSO? = null
+
+        val instance: KolonSSO
+            @JvmName("instance") get() = gInstance!!
 
         fun getInstance(): KolonSSO {
-            return instance!!
+            return gInstance!!
         }
 
         /**
@@ -60,7 +63,7 @@ class KolonSSO private constructor(private val context: Context, private val bui
          * @return instance
          */
         fun createInstance(context: Context, buildEnv: BuildEnv): KolonSSO {
-            return instance ?: KolonSSO(
+            return gInstance ?: KolonSSO(
                 context, when (buildEnv) {
                     BuildEnv.DEV -> {
                         BUILD_DEVELOPMENT
@@ -75,19 +78,19 @@ class KolonSSO private constructor(private val context: Context, private val bui
                     }
                 }
             ).also {
-                instance = it
+                gInstance = it
             }
         }
 
         fun getSSO(): SSOLoginInfo? {
-            instance?.let {
+            gInstance?.let {
                 return it.loginInfo
             }
             return null
         }
     }
 
-    private var loginInfo: SSOLoginInfo? = null
+    internal var loginInfo: SSOLoginInfo? = null
     private val replaceSymbol: (String) -> String = { target: String ->
         target.replace(SYMBOL_EQ, "=")
             .replace(SYMBOL_PI, "|")

@@ -60,7 +60,7 @@ class AppEventMonitor(
     }
 
     override fun onTrimMemory(level: Int) {
-        if (level == TRIM_MEMORY_UI_HIDDEN) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             appInForeground = false
             lifeCycleDelegate.onAppBackgrounded()
         }

@@ -55,7 +55,7 @@ fun Context.checkTabletDeviceWithProperties() : Boolean {
         inputStream.read(propBytes)
         val characteristics = String(propBytes)
         inputStream.close()
-        if (characteristics.toLowerCase(Locale.getDefault()).contains("tablet")) {
+        if (characteristics.lowercase(Locale.getDefault()).contains("tablet")) {
 
             return true
         }
@@ -71,6 +71,9 @@ fun Context.checkTabletDeviceWithUserAgent(): Boolean {
 }
 
 // 공통로그인 device_id용 고유ID
+@JvmName("getCommonDeviceIdOf")
+fun getCommonDeviceId(context: Context) : String = context.getCommonDeviceId()
+
 fun Context.getCommonDeviceId() : String {
     var deviceId: String = KolonSSO.instance.getValue("common_login_device_id", "")
     if (deviceId.isNullOrEmpty()) {

@@ -565,25 +565,7 @@ open class ApiWrapper : CoroutineBase() {
         AzureService.serviceAzure().getAzureNotice(
             AzureNoticeRequest(userId ?: "", company ?: "", depart ?: "",
             appId ?: "", appGrpId ?: "")
-        ).enqueue(object : Callback<IkenBase<NoticeResult>> {
-            override fun onResponse(
-                call: Call<IkenBase<NoticeResult>>,
-                response: Response<IkenBase<NoticeResult>>
-            ) {
-                val data = response.body()?.data
-                if (data != null) {
-                    success(data)
-                } else {
-                    Timber.e("Error1, $response")
-                    failed(KLApiProcessUnknownException("data is null"))
-                }
-            }
-
-            override fun onFailure(call: Call<IkenBase<NoticeResult>>, t: Throwable) {
-                Timber.e("Error2, $t")
-                failed(KLApiProcessUnknownException(t.message ?: "data is null"))
-            }
-        })
+        ).enqueue(ApiWrapperApiCheckAzureNoticeClosure2(failed, success))
     }
 
     private fun getValidSplashImage(splashInfo: SplashInfo?): Bitmap? {

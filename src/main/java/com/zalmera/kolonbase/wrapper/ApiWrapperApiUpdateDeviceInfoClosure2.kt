@@ -25,11 +25,11 @@ internal class ApiWrapperApiUpdateDeviceInfoClosure2(
                 DeviceTokenRequest(h1, h2, h3)
             )
         ).awaitResult().handleResult(
-            onError = {
+            error = {
                 Timber.e("Error2, $it")
                 failed(it)
             },
-            onSuccess = {
+            success = {
                 if (it.data == true)
                 {
                     Timber.d("${it}" )

@@ -9,7 +9,7 @@ object HttpInterceptorProvider {
         if (!KolonCore.gIsEnableLog)
             return null
         val loggingInterceptor = HttpLoggingInterceptor(ApiLogger())
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return listOf(loggingInterceptor)
     }
 }

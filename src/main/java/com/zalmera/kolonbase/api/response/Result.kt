@@ -17,15 +17,15 @@ sealed class Result<T> {
 
     fun handleResult(
         onComplete: (() -> Unit)? = null,
-        onFailure: ((KLApiException) -> Unit)? = null,
-        onSuccess: ((T) -> Unit)? = null
+        error: ((KLApiException) -> Unit)? = null,
+        success: ((T) -> Unit)? = null
     ) {
         fold(
             {
-                onSuccess?.invoke(it)
+                success?.invoke(it)
             },
             {
-                onFailure?.invoke(it)
+                error?.invoke(it)
             }
         )
         onComplete?.invoke()

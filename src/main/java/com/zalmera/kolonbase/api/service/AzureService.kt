@@ -13,11 +13,11 @@ interface AzureService {
     companion object {
 
         fun serviceAzure() : AzureService =
-            KolonRetrofit.retrofitAzureNotice.create(AzureService::class.java)
+            KolonRetrofit.getRetrofitAzureNotice().create(AzureService::class.java)
     }
 
     @Headers("Content-Type:application/json")
     @POST("notice/restApi/getNoticesByCondition")
-    fun getAzureNotice(@Body requestParam: AzureNoticeRequest): Call<List<AzureNoticeResponseData>>
+    fun getAzureNotice(@Body requestParam: AzureNoticeRequest): Call<List<AzureNoticeResponseData?>?>
 
 }

@@ -74,7 +74,7 @@ interface CommonService {
             CommonService::class.java
         )
 
-        fun serviceNoAuth(): CommonService = KolonRetrofit.retrofitAuthSimple.create(
+        fun serviceNoAuth(): CommonService = KolonRetrofit.getRetrofitAuthSimple().create(
             CommonService::class.java
         )
 

@@ -14,10 +14,10 @@ import retrofit2.http.POST
 interface LoginService {
 
     companion object {
-        fun service(): LoginService = KolonRetrofit.getRetrofit(isLogin = true).create(
+        fun service(): LoginService = KolonRetrofit.getRetrofit(isAuth = true).create(
             LoginService::class.java
         )
-        fun serviceAuthSimple(): LoginService = KolonRetrofit.retrofitAuthSimple.create(
+        fun serviceAuthSimple(): LoginService = KolonRetrofit.getRetrofitAuthSimple().create(
             LoginService::class.java
         )
     }

@@ -119,7 +119,7 @@ object ScreenGroupUpdateManager {
             activity,
             fragmentManager,
             rootView,
-            authority
+            authority ?: ""
         ) { result ->
             Timber.tag("SCREEN_UPDATE").d("result:%s", result)
             onResult?.invoke(false) // 선택적으로 호출

@@ -39,18 +39,18 @@ import timber.log.Timber
  * [AppUpdate] App 업데이트를 위한 singleton class
  */
 class ApkUpdater(
-        private val activity: AppCompatActivity,
+        internal val activity: AppCompatActivity,
         private val rootView: View?,
         private val url: String,
         private val fileSize: Int,
         private val authority: String,
-        private val onResult: ((Boolean) -> Unit)
+        internal val onResult: ((Boolean) -> Unit)
 ) {
     companion object {
         @Volatile
         private var instance: ApkUpdater? = null
-        private var snackbarProgress: Snackbar? = null
-        private var isKillApp = true
+        internal var snackbarProgress: Snackbar? = null
+        internal var isKillApp = true
         const val PERMISSION_REQUEST_STORAGE: Int = 110  // External Storage Request Permission
 
         @JvmStatic
@@ -156,11 +156,11 @@ class ApkUpdater(
                 }
 
                 CommonOkCancelDialogFragment.getInstance(CommonDialogData(
-                        message = message,
+                        descText = message,
                         okText = okText,
-                        cancelText = cancelText,
-                        onOk = onOk,
-                        onCancel = onCancelClick)).apply {
+                        closeText = cancelText,
+                        onClickOk = onOk,
+                        onClickClose = onCancelClick)).apply {
                     setCancelable(false)
                 }.show(childFragmentManager, "App Update")
                 return true
@@ -229,11 +229,11 @@ class ApkUpdater(
                 }
 
                 CommonOkCancelDialogFragment.getInstance(CommonDialogData(
-                        message = message,
+                        descText = message,
                         okText = okText,
-                        cancelText = cancelText,
-                        onOk = onOk,
-                        onCancel = onCancelClick)).apply {
+                        closeText = cancelText,
+                        onClickOk = onOk,
+                        onClickClose = onCancelClick)).apply {
                     setCancelable(false)
                 }.show(childFragmentManager, "App Update")
                 return true
@@ -329,11 +329,11 @@ class ApkUpdater(
 
 
             CommonOkCancelDialogFragment.getInstance(CommonDialogData(
-                    message = message,
+                    descText = message,
                     okText = okText,
-                    cancelText = cancelText,
-                    onOk = onOk,
-                    onCancel = onCancelClick)).apply {
+                    closeText = cancelText,
+                    onClickOk = onOk,
+                    onClickClose = onCancelClick)).apply {
                 setCancelable(false)
             }.show(childFragmentManager, "App Update")
             return true
@@ -391,11 +391,11 @@ class ApkUpdater(
 
 
             CommonOkCancelDialogFragment.getInstance(CommonDialogData(
-                    message = message,
+                    descText = message,
                     okText = okText,
-                    cancelText = cancelText,
-                    onOk = onOk,
-                    onCancel = onCancelClick)).apply {
+                    closeText = cancelText,
+                    onClickOk = onOk,
+                    onClickClose = onCancelClick)).apply {
                 setCancelable(false)
             }.show(childFragmentManager, "App Update")
             return true
@@ -509,7 +509,7 @@ class ApkUpdater(
     //Installation code
     private fun showInstallOption(destination: String, uri: Uri, authority: String) {
         // set BroadcastReceiver to install app when .apk is downloaded
-        val onComplete = DownloadCompleteReceiver(authority, destination, this, uri)
+        val onComplete = ApkUpdaterShowInstallOptionOnCompleteClosure(authority, destination, this, uri)
         activity.registerReceiverExt(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 

@@ -52,9 +52,9 @@ class ApkUpdaterShowInstallOptionOnCompleteClosure(
                 handler.post {
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
-                            message = updater.activity.getString(R.string.apk_update_invalid_apk),
-                            positiveTitle = updater.activity.getString(R.string.dialog_ok),
-                            positiveClickListener = {
+                            descText = updater.activity.getString(R.string.apk_update_invalid_apk),
+                            okText = updater.activity.getString(R.string.dialog_ok),
+                            onClickOk = {
                                 updater.onResult(false)
                             }
                         )

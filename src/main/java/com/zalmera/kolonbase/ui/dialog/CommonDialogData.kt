@@ -6,6 +6,6 @@ data class CommonDialogData(
     val okText: String,
     val closeText: String? = null,
     val onClickOk: (() -> Unit) ? = null,
-    val onClickClose: (() -> Unit) ? = null,
+    val onClickClose: (() -> Unit?) ? = null,
     val isTextAlignCenter: Boolean = false
 )

@@ -36,23 +36,24 @@ import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper
 import com.zalmera.ssolib.utils.SSOUtils
 import com.scottyab.rootbeer.RootBeer
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 import timber.log.Timber
 
 class BaseCommonLoginActivity : AppCompatActivity() {
 
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory()).get(
+        ViewModelProvider(this, BaseCommonLoginActivityViewModelDelegateLambdaInlinedCreateViewModelClosure1x1()).get(
             CommonLoginViewModel::class.java
         )
     }
 
-    private var mKolonApi = KolonApiWrapper()
+    internal var mKolonApi = KolonApiWrapper()
     private var mBuildType = ""
 
-    private var mDoubleClickCheck = false
+    internal var mDoubleClickCheck = false
 
-    private lateinit var binding: ActivityCommonLoginBinding
+    internal lateinit var binding: ActivityCommonLoginBinding
 
     var imageClickCount = 0
     var lastClickTime = -1L
@@ -208,18 +209,9 @@ class BaseCommonLoginActivity : AppCompatActivity() {
             showPassWdIcon()
         }
 
-        binding.btCommonLogin.setOnSingleClickListener {
-            val id = binding.etCommonId.text.toString().trim()
-            val pw = binding.etCommonPassword.text.toString().trim()
-
-            mKolonApi.checkAppAccessPermission(
-                id,
-                pw,
-                viewModel.successPermissionCheck,
-                viewModel.failPermissionCheck,
-                viewModel.networkException
-            )
-        }
+        binding.btCommonLogin.setOnClickListener(
+            BaseCommonLoginActivityOnCreateInlinedSetOnSingleClickListenerClosure(AtomicBoolean(true), 300L, this)
+        )
 
         binding.ivCommonClearId.setOnClickListener {
             binding.etCommonId.setText("")
@@ -382,7 +374,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                 setResult(9292)
                 finish()
             },
-            null,
+            "error_process_dialog",
             errorMsg,
             false
         )
@@ -512,7 +504,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                     ErrorRenderer.showErrorDialogByActivity(
                         this,
                         {},
-                        null,
+                        "error_process_dialog",
                         realString,
                         null
                     )
@@ -523,7 +515,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                     ErrorRenderer.showErrorDialogByActivity(
                         this,
                         {},
-                        null,
+                        "error_process_dialog",
                         realString,
                         null
                     )

@@ -166,7 +166,7 @@ class CommonLoginViewModel : BaseViewModel() {
     fun checkAppPermission() = executeCall {
 
         var userId: String? = KolonCore.Companion.getUserAccount()
-        val gAppId: String = KolonCore.Companion.getGAppId().toString()
+        val gAppId: String = KolonCore.gAppId.toString()
 
         val result =  CommonService.service()
             .permissionCheck(gAppId, userId ?: "",).awaitResult()

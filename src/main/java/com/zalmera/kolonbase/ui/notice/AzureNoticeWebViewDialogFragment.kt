@@ -230,7 +230,7 @@ class AzureNoticeWebViewDialogFragment(
             requireContext(),
             webViewFull,
             noticeArg,
-            isLink = isUrl
+            isUrl = isUrl
         ) {
             dismiss()
         }

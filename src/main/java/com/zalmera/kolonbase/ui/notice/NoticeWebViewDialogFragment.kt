@@ -548,7 +548,7 @@ class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs) : Dialo
             loginId = KolonSSO.instance.getValue("ID", "")
         }
         CoroutineScope( Dispatchers.IO ).launch {
-            sendTodayNoShowRequest(loginId, noticeId,failed,success)
+            com.zalmera.kolonbase.ui.notice.sendTodayNoShow(loginId, noticeId,failed,success)
         }
     }
 

@@ -16,7 +16,7 @@ suspend fun sendTodayNoShow(userId: String, noticeId: Int, failed: () -> Unit, s
     ).awaitResult()
 
     result.handleResult(
-        onError = { exception ->
+        error = { exception ->
             Timber.e("[NOTICE] error code2=$exception")
             failed()
         }

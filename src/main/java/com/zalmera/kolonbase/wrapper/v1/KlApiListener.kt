@@ -38,7 +38,7 @@ object KlApiListener
 
     interface KlAppUpdateListener
     {
-        fun onAppUpdate(result: UpdateCheckResult, isUpdate: Boolean)
+        fun onAppUpdate(result: UpdateCheckResult?, isUpdate: Boolean)
         fun onAppUpdateError(error: KLApiException)
     }
 

@@ -318,7 +318,7 @@ class KolonApiWrapper : ApiWrapper() {
                         return@doApkUpdate
                     }
                     Log.w("KolonBase", "doLogin")
-                    val testVal = KolonSSO.instance.loginInfo
+                    val testVal = KolonSSO.instance.getLoginInfo()
                     doLogin({
                         listener.onPreLoginGoLogin(testVal)
                     }, { result ->
@@ -622,7 +622,7 @@ class KolonApiWrapper : ApiWrapper() {
     ) {
         executeCall {
             apiSimpleAuth(
-                userId = userId,
+                username = userId,
                 password = password,
                 autoLoginYn = autoLoginYn,
                 success = {

@@ -19,9 +19,9 @@ class KolonApiWrapperCheckAppUpdateInfoClosure(
 	override suspend fun invoke() {
 		CommonService.service().updateCheck(
 			CommonRequest(
-				methodNm = "updateCheck",
-				param = UpdateCheckRequest(
-					versionNo = versionNo,
+				methodName = "updateCheck",
+				methodParam = UpdateCheckRequest(
+					currentVersion = versionNo,
 					userId = userId,
 					devId = devId
 				)

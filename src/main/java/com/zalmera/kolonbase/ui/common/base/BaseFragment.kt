@@ -146,7 +146,7 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int, private val 
     override fun onResume() {
         super.onResume()
         // 화면 진입 시점 활성화할 screenGroupIdState 설정
-        ScreenGroupUpdateStore.setScreenGroupIdState(screenIdState)
+        ScreenGroupUpdateStore.screenGroupIdState = screenIdState
     }
 
     /**
@@ -233,8 +233,8 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int, private val 
      * - goBack 이 true 인 경우, 업데이트 취소 시 onUpdatePopupCancelled() 가 호출됩니다.
      */
     fun checkAndShowUpdatePopup(screenId: String = getScreenId() ?: "", goBack: Boolean = true): Boolean {
-        val appVersion = ScreenGroupIdRegistry.get()?.appVersionName ?: ""
-        val authority = ScreenGroupIdRegistry.get()?.authority ?: ""
+        val appVersion = ScreenGroupIdRegistry.get()?.getAppVersionName() ?: ""
+        val authority = ScreenGroupIdRegistry.get()?.getAuthority() ?: ""
         val userId = KolonSSO.getInstance().getValue("ID", "")
 
         if (screenId.isNotBlank() && appVersion.isNotBlank() && authority.isNotBlank() && userId.isNotBlank()) {
@@ -242,11 +242,11 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int, private val 
             Timber.tag("SCREEN_UPDATE").d("Current Screen Id: $screenId")
 
             return ScreenGroupUpdateManager.checkAndShowUpdatePopup(
-                screenGroupId = screenId,
+                screenId = screenId,
                 authority = authority,
-                lifecycleOwner = this,
+                component = this,
                 fragmentManager = childFragmentManager,
-                view = binding.root
+                rootView = binding.root
             ) {
                 if (it) {
                     Timber.d("업데이트 OK 선택")
@@ -266,7 +266,7 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int, private val 
      * 업데이트 정보 관찰 및 팝업 표시
      */
     private fun observerScreenUpdateInfo() {
-        ScreenGroupUpdateStore.getUpdateInfo().observe(viewLifecycleOwner) { result ->
+        ScreenGroupUpdateStore.updateInfo.observe(viewLifecycleOwner) { result ->
             result?.let {
                 Timber.tag("SCREEN_UPDATE").d("updateInfo observed. screenIdState: $screenIdState")
                 screenIdState?.let { screenId ->

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.EditText
 import java.util.concurrent.atomic.AtomicBoolean
 
-inline fun <reified T : View> T.setOnSingleClickListener(crossinline block: (T) -> Unit) {
+inline fun <reified T : View> T.setOnSingleClickListener(intervalMs: Long = 300L, crossinline block: (T) -> Unit) {
     val canClick = AtomicBoolean(true)
     setOnClickListener { view ->
         if (canClick.getAndSet(false)) {
-            view.postDelayed({ canClick.set(true) }, 300L)
+            view.postDelayed({ canClick.set(true) }, intervalMs)
             block(view as T)
         }
     }

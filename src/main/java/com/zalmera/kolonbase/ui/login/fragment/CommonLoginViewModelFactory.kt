@@ -6,5 +6,5 @@ import com.zalmera.kolonbase.ui.login.CommonLoginViewModel
 
 @Suppress("UNCHECKED_CAST")
 class CommonLoginViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = CommonLoginViewModel() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = CommonLoginViewModel() as T
 }

@@ -1,0 +1,3 @@
+package com.zalmera.kolonbase.api.vo
+
+class NotificationReadRequest

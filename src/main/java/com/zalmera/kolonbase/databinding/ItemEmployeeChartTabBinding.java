@@ -1,0 +1,51 @@
+package com.zalmera.kolonbase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmera.kolonbase.R;
+
+public abstract class ItemEmployeeChartTabBinding extends ViewDataBinding {
+  protected ItemEmployeeChartTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemEmployeeChartTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEmployeeChartTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmployeeChartTabBinding>inflateInternal(inflater, R.layout.item_employee_chart_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEmployeeChartTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEmployeeChartTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmployeeChartTabBinding>inflateInternal(inflater, R.layout.item_employee_chart_tab, null, false, component);
+  }
+
+  public static ItemEmployeeChartTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEmployeeChartTabBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEmployeeChartTabBinding)bind(component, view, R.layout.item_employee_chart_tab);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalmera.kolonbase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmera.kolonbase.R;
+
+public abstract class ItemEmployeeChartTitleBinding extends ViewDataBinding {
+  protected ItemEmployeeChartTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemEmployeeChartTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEmployeeChartTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmployeeChartTitleBinding>inflateInternal(inflater, R.layout.item_employee_chart_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEmployeeChartTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEmployeeChartTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmployeeChartTitleBinding>inflateInternal(inflater, R.layout.item_employee_chart_title, null, false, component);
+  }
+
+  public static ItemEmployeeChartTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEmployeeChartTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEmployeeChartTitleBinding)bind(component, view, R.layout.item_employee_chart_title);
+  }
+}

@@ -1,0 +1,5 @@
+package com.zalmera.kolonbase.ui.common.base
+
+interface OnBackPressedListener {
+    fun onBackPressed(): Boolean
+}
