@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class LayoutSearchKeywordInputBinding extends ViewDataBinding {
-  protected LayoutSearchKeywordInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgBack;
+
+  @NonNull
+  public final android.widget.EditText editKeyword;
+
+  @NonNull
+  public final android.widget.ImageView imgDeleteKeyword;
+
+  @NonNull
+  public final android.widget.ImageView imgGoSearch;
+
+  protected LayoutSearchKeywordInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgBack, android.widget.EditText editKeyword, android.widget.ImageView imgDeleteKeyword, android.widget.ImageView imgGoSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.editKeyword = editKeyword;
+    this.imgDeleteKeyword = imgDeleteKeyword;
+    this.imgGoSearch = imgGoSearch;
   }
 
   @NonNull

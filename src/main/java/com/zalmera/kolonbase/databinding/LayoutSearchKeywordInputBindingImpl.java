@@ -19,13 +19,21 @@ public class LayoutSearchKeywordInputBindingImpl extends LayoutSearchKeywordInpu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.edit_keyword, 2);
+        sViewsWithIds.put(R.id.img_delete_keyword, 3);
+        sViewsWithIds.put(R.id.img_go_search, 4);
     }
 
     public LayoutSearchKeywordInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutSearchKeywordInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -25,7 +25,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment<DialogFragmentSearchEmpl
         navHostFragment?.apply {
             this.childFragmentManager.fragments.forEach {
                 if (it is SearchEmployeeBaseFragment<*>) {
-                    it.setDialogInteractionListener(this@SearchEmployeeDialogFragment)
+                    it.dialogInteractionListener = this@SearchEmployeeDialogFragment
                 }
             }
         }
@@ -53,7 +53,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment<DialogFragmentSearchEmpl
 
     }
 
-    override fun onFragmentInteraction(fragment: Fragment, message: Message) {
+    override fun onFragmentInteraction(fragment: Fragment?, message: Message) {
         Timber.d("${message.what}, ${message.arg1}")
         if (message.what == 100) {
             this.dismiss()

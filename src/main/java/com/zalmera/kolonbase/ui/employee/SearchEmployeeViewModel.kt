@@ -1,5 +1,6 @@
 package com.zalmera.kolonbase.ui.employee
 
+import com.zalmera.kolonbase.api.service.CommonService
 import com.zalmera.kolonbase.api.vo.EmployeeSearchResponseItem
 import com.zalmera.kolonbase.ui.common.base.BaseViewModel
 import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
@@ -87,8 +88,8 @@ class SearchEmployeeViewModel: BaseViewModel() {
                     keywordList.add(
                         KeywordItem(
                             content,
-                            SearchEmployeeViewModelSetKeywordListClosure1x1(this),
-                            SearchEmployeeViewModelSetKeywordListClosure1x2(this)
+                            this::onClickKeywordItem,
+                            this::onClickKeywordDelete
                         )
                     )
             }
@@ -141,7 +142,7 @@ class SearchEmployeeViewModel: BaseViewModel() {
         for(item in list) {
             profileList.add(
                 ResultItem(
-                    SearchUtils.getProfileImageUrl(item.userAccount),
+                    CommonService.getProfileImageUrl(item.userAccount),
                     item.userAccount,
                     item.userName,
                     item.deptName,
@@ -149,12 +150,12 @@ class SearchEmployeeViewModel: BaseViewModel() {
                     item.titleName,
                     item.email ?: "",
                     item.mobileNum ?: "",
-                    isConst = false,
-                    raw = item,
-                    itemClick = this::onClickItem,
-                    itemCheck = this::onCheckItem,
-                    itemEmail = this::onClickEmail,
-                    itemPhone = this::onClickPhone
+                    selectable = false,
+                    data = item,
+                    onClickItem = this::onClickItem,
+                    onCheckItem = this::onCheckItem,
+                    onClickEmail = this::onClickEmail,
+                    onClickPhone = this::onClickPhone
                 )
             )
         }
