@@ -60,15 +60,15 @@ class CoreConfig private constructor(context: Context) {
     fun getLastLoginUser(): String? = lastLoginUser
 
     // 공통 로그인 사용자 생년월일
-    var commonLoginBd: String?
-        @JvmName("commonLoginBd") get() = getString(KEY_COMMON_LOGIN_BD)
+    var commonLoginBd: String
+        @JvmName("commonLoginBd") get() = getString(KEY_COMMON_LOGIN_BD) ?: ""
         @JvmName("commonLoginBd") set(value) = putString(KEY_COMMON_LOGIN_BD, value)
 
     fun setCommonLoginBd(value: String) { commonLoginBd = value }
 
     // 공통 로그인 계정 유형 (commType)
-    var loginCommonAccountType: String?
-        @JvmName("loginCommonAccountType") get() = getString(KEY_LOGIN_COMMON_ACCOUNT_TYPE)
+    var loginCommonAccountType: String
+        @JvmName("loginCommonAccountType") get() = getString(KEY_LOGIN_COMMON_ACCOUNT_TYPE) ?: ""
         @JvmName("loginCommonAccountType") set(value) = putString(KEY_LOGIN_COMMON_ACCOUNT_TYPE, value)
 
     fun setLoginCommonAccountType(value: String) { loginCommonAccountType = value }

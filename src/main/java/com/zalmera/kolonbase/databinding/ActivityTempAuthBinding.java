@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ActivityTempAuthBinding extends ViewDataBinding {
-  protected ActivityTempAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
+
+  @NonNull
+  public final android.widget.EditText etEmployeeNo;
+
+  @NonNull
+  public final android.widget.EditText etUserName;
+
+  @NonNull
+  public final android.widget.TextView tvTempAuthRequest;
+
+  @NonNull
+  public final android.widget.ProgressBar pbLoading;
+
+  protected ActivityTempAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.EditText etEmployeeNo, android.widget.EditText etUserName, android.widget.TextView tvTempAuthRequest, android.widget.ProgressBar pbLoading) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.etEmployeeNo = etEmployeeNo;
+    this.etUserName = etUserName;
+    this.tvTempAuthRequest = tvTempAuthRequest;
+    this.pbLoading = pbLoading;
   }
 
   @NonNull

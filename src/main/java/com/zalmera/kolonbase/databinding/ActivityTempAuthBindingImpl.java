@@ -19,13 +19,23 @@ public class ActivityTempAuthBindingImpl extends ActivityTempAuthBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.et_employee_no, 2);
+        sViewsWithIds.put(R.id.et_user_name, 3);
+        sViewsWithIds.put(R.id.tv_temp_auth_request, 4);
+        sViewsWithIds.put(R.id.pb_loading, 5);
     }
 
     public ActivityTempAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityTempAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,8 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentBaseloginCommonDialogBinding extends ViewDataBinding {
-  protected FragmentBaseloginCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.EditText etCountryKeyword;
+
+  @NonNull
+  public final android.widget.ImageView ivDeleteKeyword;
+
+  @NonNull
+  public final android.widget.ImageView ivGoSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clResultNoData;
+
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.login.model.BaseLoginCommonDialogViewModel mCommonDialogViewModel;
+
+  protected FragmentBaseloginCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.EditText etCountryKeyword, android.widget.ImageView ivDeleteKeyword, android.widget.ImageView ivGoSearch, androidx.recyclerview.widget.RecyclerView rvList, androidx.constraintlayout.widget.ConstraintLayout clResultNoData, android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.etCountryKeyword = etCountryKeyword;
+    this.ivDeleteKeyword = ivDeleteKeyword;
+    this.ivGoSearch = ivGoSearch;
+    this.rvList = rvList;
+    this.clResultNoData = clResultNoData;
+    this.tvClose = tvClose;
+  }
+
+  public abstract void setCommonDialogViewModel(@Nullable com.zalmera.kolonbase.ui.login.model.BaseLoginCommonDialogViewModel commonDialogViewModel);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.login.model.BaseLoginCommonDialogViewModel getCommonDialogViewModel() {
+    return mCommonDialogViewModel;
   }
 
   @NonNull

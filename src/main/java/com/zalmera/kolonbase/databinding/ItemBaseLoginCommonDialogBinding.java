@@ -12,8 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemBaseLoginCommonDialogBinding extends ViewDataBinding {
-  protected ItemBaseLoginCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDetail;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData mBaseLoginCommonData;
+
+  protected ItemBaseLoginCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDetail = tvDetail;
+  }
+
+  public abstract void setBaseLoginCommonData(@Nullable com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData baseLoginCommonData);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData getBaseLoginCommonData() {
+    return mBaseLoginCommonData;
   }
 
   @NonNull

@@ -19,13 +19,15 @@ public class ItemBaseLoginCommonDialogBindingImpl extends ItemBaseLoginCommonDia
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_detail, 1);
     }
 
     public ItemBaseLoginCommonDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBaseLoginCommonDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +37,7 @@ public class ItemBaseLoginCommonDialogBindingImpl extends ItemBaseLoginCommonDia
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +54,20 @@ public class ItemBaseLoginCommonDialogBindingImpl extends ItemBaseLoginCommonDia
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.baseLoginCommonData == variableId) {
+            setBaseLoginCommonData((com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setBaseLoginCommonData(@Nullable com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData BaseLoginCommonData) {
+        this.mBaseLoginCommonData = BaseLoginCommonData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.baseLoginCommonData);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +80,8 @@ public class ItemBaseLoginCommonDialogBindingImpl extends ItemBaseLoginCommonDia
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.login.model.BaseLoginCommonCodeDialogData data = mBaseLoginCommonData;
+        getRoot().setOnClickListener(data == null || data.getOnClickCommonCode() == null ? null : v -> data.getOnClickCommonCode().invoke(data));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

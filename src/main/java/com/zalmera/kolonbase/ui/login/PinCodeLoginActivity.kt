@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import com.zalmera.ikenapp2.common.extension.setActivate
-import com.zalmera.ikenapp2.common.extension.setOnSingleClickListener
+import com.zalmera.kolonbase.ui.common.extension.setOnSingleClickListener
 import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.config.CoreConfig
@@ -406,9 +406,9 @@ class PinCodeLoginActivity() : AppCompatActivity(), View.OnClickListener {
                 }
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        title = title,
+                        descText = title,
                         okText = okTxt,
-                        callbackOk = callbackOk
+                        onClickOk = callbackOk
                     )
                 ).apply {
                     isCancelable = false

@@ -38,12 +38,13 @@ import com.zalmera.kolonbase.util.getCommonDeviceId
 import com.zalmera.ssolib.utils.SSOUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.system.exitProcess
 import timber.log.Timber
 
 class UserAuthCheckActivity : AppCompatActivity(){
 
-    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory1()).get(
+    val viewModel by lazy { ViewModelProvider(this, UserAuthCheckActivityViewModelDelegateLambdaInlinedCreateViewModelClosure1x1()).get(
         CommonLoginViewModel::class.java) }
 
     lateinit var binding: ActivityUserAuthBinding
@@ -160,61 +161,29 @@ class UserAuthCheckActivity : AppCompatActivity(){
         })
 
 
-        binding.tvCountryCode.setOnSingleClickListener(300L) {
-            if (viewModel.errorIntervalTimer == null || (viewModel.errorIntervalTimer != null && viewModel.errorIntervalTimer!!.diffFromTime(
-                    viewModel.mSmsReqTimeStamp)!! <= 30)) {
-                viewModel.openViewEvent.call()
-            }
-        }
+        binding.tvCountryCode.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure(AtomicBoolean(true), 300L, this))
 
         // 인증번호 전송
-        binding.tvAuthNumSend.setOnSingleClickListener(300L) {
-            if (viewModel.errorIntervalTimer == null || (viewModel.errorIntervalTimer != null && viewModel.errorIntervalTimer!!.diffFromTime(
-                    viewModel.mSmsReqTimeStamp)!! <= 30)) {
-                viewModel.userPhoneReqCertNum(binding.tvCountryCode.tag.toString(), binding.etUserPhoneNum.text.toString())
-            }
-        }
-        
-        // 인증번호 확인
-        binding.tvAuthNumCheck.setOnSingleClickListener(300L) {
-            viewModel.userPhoneValidCertNum(binding.tvCountryCode.tag.toString(),
-                    binding.etUserPhoneNum.text.toString(), binding.etUserAuthNum.text.toString())
-        }
+        binding.tvAuthNumSend.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure2(AtomicBoolean(true), 300L, this))
 
-        binding.ivBack.setOnSingleClickListener(300L) {
-            backPressed()
-        }
+        // 인증번호 확인
+        binding.tvAuthNumCheck.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure3(AtomicBoolean(true), 300L, this))
+
+        binding.ivBack.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure4(AtomicBoolean(true), 300L, this))
 
         // 심사용 임시 계정 인증
-        binding.llUserTempAuthRequest.setOnSingleClickListener(300L) {
-            viewModel.tempCertCheckEvent.call()
-        }
+        binding.llUserTempAuthRequest.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure5(AtomicBoolean(true), 300L, this))
 
         // 간편로그인 설정창 관련
-        binding.clFingerCheck.setOnSingleClickListener(300L) {
-            if(mIsBioDataNotSave) radiobuttonChange(mCheckSettingValue)
-            else radiobuttonChange(TYPE_FINGER)
-        }
+        binding.clFingerCheck.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure6(AtomicBoolean(true), 300L, this))
 
-        binding.clPinCheck.setOnSingleClickListener(300L) {
-            radiobuttonChange(TYPE_PIN)
-        }
+        binding.clPinCheck.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure7(AtomicBoolean(true), 300L, this))
 
-        binding.clDefaultCheck.setOnSingleClickListener(300L) {
-            radiobuttonChange(TYPE_DEFAULT)
-        }
+        binding.clDefaultCheck.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure8(AtomicBoolean(true), 300L, this))
 
-        binding.llAutoLogin.setOnSingleClickListener(300L) {
-            binding.cbAutoSave.isChecked = !binding.cbAutoSave.isChecked
-            binding.cbIdSave.isChecked = true
-        }
+        binding.llAutoLogin.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure9(AtomicBoolean(true), 300L, this))
 
-        binding.llIdSave.setOnSingleClickListener(300L) {
-            binding.cbIdSave.isChecked = !binding.cbIdSave.isChecked
-            if (!binding.cbIdSave.isChecked) {
-                if (binding.cbAutoSave.isChecked) binding.cbAutoSave.isChecked = false
-            }
-        }
+        binding.llIdSave.setOnClickListener(UserAuthCheckActivityOnCreateInlinedSetOnSingleClickListenerClosure10(AtomicBoolean(true), 300L, this))
 
         // 다음단계
         binding.tvAuthNextStep.setOnSingleClickListener(300L) {
@@ -254,7 +223,7 @@ class UserAuthCheckActivity : AppCompatActivity(){
 
 
     private var mIsBioEnable = true
-    private val activityResultLauncher = registerForActivityResult(
+    internal val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
 
