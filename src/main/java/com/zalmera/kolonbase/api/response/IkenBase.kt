@@ -5,7 +5,7 @@ private val successfulCodes = arrayOf("200", "OK", "00")
 open class IkenBase<out DATA>(
     val code: String? = "",
     val message: String? = null,
-    val data: DATA,
+    val data: DATA?,
     val child: IkenBase<@UnsafeVariance DATA>?)
     : HttpResponse {
 
