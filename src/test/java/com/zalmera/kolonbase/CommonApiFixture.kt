@@ -15,6 +15,8 @@ class CommonApiFixture(
     private val users: Map<String, String>,
     var accessApp: Boolean = true,
     var notices: String = "[]",
+    var noticeOrder: String = "[]",
+    var update: String = """{"result":"NO_UPDATE","cmpsYn":"N","updateKind":null,"appUpdUrlAddr":null,"appVerDscr":null}""",
 ) {
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -58,8 +60,8 @@ class CommonApiFixture(
                 val method = JsonParser.parseString(body).asJsonObject["methodName"].asString
                 when (method) {
                     "splash" -> ok("null")
-                    "noticeAll" -> ok("""{"noticeFullScreen":[],"noticeWorking":$notices,"noticePopup":[],"noticeUrl":[],"noticeSurvey":[],"noticeError":[],"noticeOrder":[],"noticeAzure":null}""")
-                    "updateCheck" -> ok("""{"result":"NO_UPDATE","appVerDscr":null,"hckMngYn":"N","updateKind":null,"cmpsYn":"N","appUpdUrlAddr":null,"scrnshtPrevntYn":"N","message":null,"currentVersion":"1.0.0","targetVersion":"1.0.0","appInstallAddr":null,"wtmkUseYn":"N","appInstlltnFileSiz":null,"targetVersionId":null}""")
+                    "noticeAll" -> ok("""{"noticeFullScreen":[],"noticeWorking":$notices,"noticePopup":[],"noticeUrl":[],"noticeSurvey":[],"noticeError":[],"noticeOrder":$noticeOrder,"noticeAzure":null}""")
+                    "updateCheck" -> ok(update)
                     "saveDeviceInfo", "saveDeviceInfoByAnonymous", "saveOfFCMDeviceToken", "saveNoticeTodayHide" -> ok("true")
                     else -> """{"code":"E404","message":"unknown method $method","data":null,"child":null}"""
                 }

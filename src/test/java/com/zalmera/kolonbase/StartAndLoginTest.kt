@@ -11,8 +11,10 @@ import com.zalmera.kolonbase.config.CoreConfig
 import com.zalmera.kolonbase.fcm.FCMManager
 import com.zalmera.kolonbase.sso.KolonSSO
 import com.zalmera.kolonbase.sso.SSOLoginInfo
+import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment
 import com.zalmera.kolonbase.ui.error.CommonErrorDialogFragment
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
+import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper
 import com.zalmera.ssolib.contentprovider.sign.SignProviderReal
@@ -20,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,14 +134,53 @@ class StartAndLoginTest {
         override fun onBusinessImageReceived(bitmap: Bitmap) {}
     }
 
-    private fun preLogin(): Recorder {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private lateinit var host: FragmentActivity
+
+    private fun startPreLogin(): Recorder {
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val recorder = Recorder()
         KolonApiWrapper().preparePreLogin(
             host, host.supportFragmentManager, host.window.decorView, "1.0.0", "authority", "", recorder
         )
+        return recorder
+    }
+
+    private fun preLogin(): Recorder {
+        val recorder = startPreLogin()
         waitUntil("pre-login result") { recorder.goLogin != null || recorder.user != null || recorder.error != null }
         return recorder
+    }
+
+    @Test
+    fun noticeBeforeLoginIsShownAndItsOkLeadsOn() {
+        api.notices = """[{"id":7,"appIdParticipant":"1","targetParticipant":"A","appNtcGbCd":"TPL","appNtcSbjctNm":"점검 안내",
+            "appCbgtYn":"Y","ntcBltnDttm":"2026-12-01 00:00","ntcEndDttm":"2026-12-31 00:00","ntcTmpltCd":"TPL1",
+            "ntcDscr":"<p>점검</p>","ntcLnkAddr":null,"recnfrmYn":"N","relyAppId":null,"relyAppPackageNm":null,"relyAppSchm":null,
+            "creatrNm":null,"creatrId":null,"modrId":null,"creatDttm":"2026-12-01 00:00","modDttm":null,"ext":null}]"""
+        api.noticeOrder = "[7]"
+
+        val recorder = startPreLogin()
+        waitUntil("notice") { host.supportFragmentManager.fragments.any { it is NoticeWebViewDialogFragment } }
+        assertNull(recorder.goLogin)
+
+        val notice = host.supportFragmentManager.fragments.first { it is NoticeWebViewDialogFragment }
+        notice.requireView().findViewById<TextView>(R.id.tv_action).performClick()
+        waitUntil("login decision") { recorder.goLogin != null }
+        assertTrue(host.supportFragmentManager.fragments.none { it is NoticeWebViewDialogFragment })
+    }
+
+    @Test
+    fun requiredUpdateStopsTheChainWithTheForcedUpdatePopup() {
+        api.update = """{"result":"OK","updateKind":"app","cmpsYn":"Y","appUpdUrlAddr":"http://127.0.0.1/app.apk","appVerDscr":"1.2.0","appInstlltnFileSiz":"100"}"""
+
+        val recorder = startPreLogin()
+        waitUntil("update popup") { host.supportFragmentManager.findFragmentByTag("App Update") != null }
+
+        val popup = host.supportFragmentManager.findFragmentByTag("App Update") as CommonOkCancelDialogFragment
+        assertEquals(host.getString(R.string.apk_force_update_popup_desc, "1.2.0"), popup.binding.tvDesc.text.toString())
+        assertFalse(popup.isCancelable)
+        assertNull(recorder.goLogin)
+        assertNull(recorder.user)
     }
 
     @Test
