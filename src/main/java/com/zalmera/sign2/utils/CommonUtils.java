@@ -1,0 +1,100 @@
+package com.zalmera.sign2.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * 공통 유틸
+ */
+public class CommonUtils {
+
+    /**
+     * 글자 크기 설정 값 (기본 크기에 더할 sp 값, 문자열로 저장)
+     */
+    public static final String PREF_TEXT_SIZE = "pref_text_size";
+
+    // 각 TextView 의 처음 글자 크기 (px)
+    private static final Map<TextView, Float> mBaseTextSize = new WeakHashMap<>();
+
+    /**
+     * 태블릿 여부 (화면 크기 large 이상)
+     * @param context -
+     * @return 태블릿이면 true
+     */
+    public static boolean isTablet(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
+     * SSO 빌드 타입 (dev 빌드: SignProvider dev)
+     * @return 빌드 타입
+     */
+    public static String getBuildType() {
+        return "dev";
+    }
+
+    /**
+     * TextView 의 처음 글자 크기를 기억하고 설정된 글자 크기를 적용
+     * @param context -
+     * @param textView 대상 TextView
+     */
+    public static void textSizeSetting(Context context, TextView textView) {
+        if (textView == null) return;
+        if (!mBaseTextSize.containsKey(textView)) {
+            mBaseTextSize.put(textView, textView.getTextSize());
+        }
+        changeTextSize(context, textView);
+    }
+
+    /**
+     * 설정된 글자 크기 적용
+     * @param context -
+     * @param textView 대상 TextView
+     */
+    public static void changeTextSize(Context context, TextView textView) {
+        if (textView == null) return;
+        Float base = mBaseTextSize.get(textView);
+        if (base == null) {
+            base = textView.getTextSize();
+            mBaseTextSize.put(textView, base);
+        }
+        float addPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, getTextSizeOffset(context), context.getResources().getDisplayMetrics());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, base + addPx);
+    }
+
+    /**
+     * 설정된 글자 크기 적용 후 툴팁 설정
+     * @param context -
+     * @param textView 대상 TextView
+     */
+    public static void changeTextSizeAndSetTooltip(Context context, TextView textView) {
+        changeTextSize(context, textView);
+        setTooltip(textView);
+    }
+
+    /**
+     * 길게 누르면 전체 문구를 보여주는 툴팁 설정
+     * @param textView 대상 TextView
+     */
+    public static void setTooltip(TextView textView) {
+        if (textView == null) return;
+        textView.setTooltipText(textView.getText());
+    }
+
+    private static float getTextSizeOffset(Context context) {
+        String value = SharedPreferenceManager.getInstance(context).getStringPreference(PREF_TEXT_SIZE);
+        if (TextUtils.isEmpty(value)) return 0f;
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
+}
