@@ -37,7 +37,9 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
     public void onCreate() {
         super.onCreate();
 
-        Timber.plant(new Timber.DebugTree());
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
 
         // 공통 서버 주소 (settings.xml 의 server_url, 첫 커밋의 R.java 에 없어 aapt 가 만든 R 로 읽는다)
         String serverUrl = getString(com.zalmera.kolonbase.R.string.server_url);

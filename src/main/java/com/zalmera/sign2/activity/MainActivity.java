@@ -55,6 +55,8 @@ public class MainActivity extends BaseActivity {
     // 공통 로그인 화면에서 뒤로가기로 닫은 경우의 결과 코드 (BaseCommonLoginActivity.backPressed)
     private static final int RESULT_LOGIN_BACK = 9292;
     private static final int RESULT_LOGIN_BACK_ID_FIXED = 9293;
+    // 업데이트 APK 설치용 FileProvider authority (dev 빌드, ScreenManager 와 같은 값)
+    private static final String AUTHORITY = "com.zalmera.sign2dev";
 
     private KolonApiWrapper mKolonApi;
     private SharedPreferenceManager mPref;
@@ -115,7 +117,7 @@ public class MainActivity extends BaseActivity {
         SSOLoginInfo ssoInfo = KolonSSO.Companion.getInstance().getLoginInfo();
         String userId = ssoInfo.getUserId() == null ? "" : ssoInfo.getUserId();
 
-        mKolonApi.preparePreLogin(this, getSupportFragmentManager(), mDrawerLayout, getAppVersion(), getAuthority(), userId,
+        mKolonApi.preparePreLogin(this, getSupportFragmentManager(), mDrawerLayout, getAppVersion(), AUTHORITY, userId,
                 new KlApiListener.KlPreLoginListener() {
                     @Override
                     public void onPreLoginGoLogin(SSOLoginInfo ssoInfo) {
@@ -244,12 +246,6 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /**
-     * 업데이트 APK 설치용 FileProvider authority
-     */
-    private String getAuthority() {
-        return getPackageName() + ".fileprovider";
-    }
     //</editor-fold>
 
     //<editor-fold desc="화면 및 Fragment 처리">
