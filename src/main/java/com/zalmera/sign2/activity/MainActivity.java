@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity {
 
         KolonSign2AppsApplication.refreshAppPermission();
 
-        mKolonApi.checkAzureNotice(userId, null, null, String.valueOf(KolonSign2AppsApplication.APP_ID), null,
+        mKolonApi.checkAzureNotice(userId, userInfo.getCompanyCd(), userInfo.getDeptCode(), String.valueOf(KolonSign2AppsApplication.APP_ID), null,
                 this, getSupportFragmentManager(), () -> {
                     runOnUiThread(this::showHome);
                     return Unit.INSTANCE;
