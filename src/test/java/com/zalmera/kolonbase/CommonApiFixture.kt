@@ -54,6 +54,8 @@ class CommonApiFixture(
                     ok("""{"access_token":"tok-$id","token_type":"bearer","refresh_token":"ref-$id","expires_in":3600,"scope":"read","user":${userJson(id)},"jti":"j1"}""")
                 else """{"code":"E401","message":"1|3|5","data":null,"child":null}"""
             }
+            ex.requestURI.path == "/azure/notice/restApi/getNoticesByCondition" ->
+                """[{"id":"n1","type":"notice","sdate":"2026-12-01","edate":"2026-12-31","subject":"Azure 점검","noticeUri":"/notice/view/n1","isAppCanUse":true}]"""
             path.startsWith("participant/accessibleApp/") ->
                 ok("""{"accessMsg":"","accessApp":$accessApp,"scrnshtPrevnt":true,"wtmkUse":false,"hckMng":false}""")
             path == "rest" -> {

@@ -3,6 +3,7 @@ package com.zalmera.kolonbase
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalmera.kolonbase.api.response.KLApiException
@@ -14,6 +15,7 @@ import com.zalmera.kolonbase.sso.SSOLoginInfo
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment
 import com.zalmera.kolonbase.ui.error.CommonErrorDialogFragment
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
+import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper
@@ -49,7 +51,7 @@ class StartAndLoginTest {
         Robolectric.setupContentProvider(SignProviderReal::class.java, SignProviderReal.AUTHORITY)
         KolonCore.initKolonCore(
             RuntimeEnvironment.getApplication(), 1, api.baseUrl + "common/v2/api/", "", "",
-            BuildEnv.PRD, false, false, false, true, api.baseUrl + "azure"
+            BuildEnv.PRD, false, false, false, true, api.baseUrl + "azure"   // the library adds the "/"
         )
     }
 
@@ -167,6 +169,21 @@ class StartAndLoginTest {
         notice.requireView().findViewById<TextView>(R.id.tv_action).performClick()
         waitUntil("login decision") { recorder.goLogin != null }
         assertTrue(host.supportFragmentManager.fragments.none { it is NoticeWebViewDialogFragment })
+    }
+
+    @Test
+    fun azureNoticeIsShownFromTheAzureServerAndClosing() {
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var done = false
+        KolonApiWrapper().checkAzureNotice("kim01", "C01", "D01", "1", "G1", host, host.supportFragmentManager,
+            { done = true }, { throw AssertionError(it) })
+        waitUntil("azure notice") { host.supportFragmentManager.fragments.any { it is AzureNoticeWebViewDialogFragment } }
+        val notice = host.supportFragmentManager.fragments.first { it is AzureNoticeWebViewDialogFragment }
+        val webView = notice.requireView().findViewById<WebView>(R.id.webview_azure)
+        assertEquals(api.baseUrl + "azure/notice/view/n1", shadowOf(webView).lastLoadedUrl)
+
+        notice.requireView().findViewById<TextView>(R.id.tv_action).performClick()
+        waitUntil("notice closed") { done }
     }
 
     @Test
