@@ -154,6 +154,25 @@ class StartAndLoginTest {
     }
 
     @Test
+    fun tokenLoginSavesTheSessionSoTheNextPreLoginGoesIn() {
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var loggedIn: UserData? = null
+        KolonApiWrapper().login("kim01", "pw1234", true, true, host, host.supportFragmentManager,
+            object : KlApiListener.KlLoginListener {
+                override fun onLoginDone(userInfo: UserData) { loggedIn = userInfo }
+                override fun onLoginError(error: KLApiException) { throw AssertionError(error) }
+                override fun onLoginFailed() { throw AssertionError("login failed") }
+            })
+        waitUntil("token login") { loggedIn != null }
+        assertEquals("kim01", CoreConfig.instance.getLastLoginUser())
+        KolonCore.resetLoginInfo()
+
+        val next = preLogin()
+        assertNull(next.goLogin)
+        assertEquals("kim01", next.user?.userAccount)
+    }
+
+    @Test
     fun noticeBeforeLoginIsShownAndItsOkLeadsOn() {
         api.notices = """[{"id":7,"appIdParticipant":"1","targetParticipant":"A","appNtcGbCd":"TPL","appNtcSbjctNm":"점검 안내",
             "appCbgtYn":"Y","ntcBltnDttm":"2026-12-01 00:00","ntcEndDttm":"2026-12-31 00:00","ntcTmpltCd":"TPL1",
