@@ -94,13 +94,14 @@ for d in "${ordered[@]}"; do sargs+=(-S "$d/res"); done
 sargs+=(-S "$OUT/extra-ids")
 
 # aapt writes the full R for the app package and for our other own package(s);
-# library R classes are written by tools/lib-r.py below (only their R.txt symbols)
+# library R classes are written by tools/lib-r.py below (only their R.txt symbols);
+# --custom-package keeps the app's R in $APP_PKG while the manifest's package is the dev application id
 pkgs=$OWN_EXTRA_PKGS
 
 aargs=()
 [ -d "$BASE/src/main/assets" ] && aargs+=(-A "$BASE/src/main/assets")
 
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --custom-package "$APP_PKG" \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FW" \
   "${sargs[@]}" "${aargs[@]}" \
