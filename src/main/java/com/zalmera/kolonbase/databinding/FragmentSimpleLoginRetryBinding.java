@@ -12,8 +12,40 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentSimpleLoginRetryBinding extends ViewDataBinding {
-  protected FragmentSimpleLoginRetryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSimpleLoginTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSimpleLoginStatus;
+
+  @NonNull
+  public final android.widget.TextView tvSimpleLoginStatus2;
+
+  @NonNull
+  public final android.widget.TextView tvSimpleBioSetting;
+
+  @NonNull
+  public final android.widget.Button btnSimpleLoginOk;
+
+  @NonNull
+  public final android.widget.TextView tvSimpleLoginSetting;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSimpleLoginSettingTip;
+
+  @NonNull
+  public final android.widget.Button btnSimpleBioOk;
+
+  protected FragmentSimpleLoginRetryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSimpleLoginTitle, android.widget.TextView tvSimpleLoginStatus, android.widget.TextView tvSimpleLoginStatus2, android.widget.TextView tvSimpleBioSetting, android.widget.Button btnSimpleLoginOk, android.widget.TextView tvSimpleLoginSetting, androidx.constraintlayout.widget.ConstraintLayout clSimpleLoginSettingTip, android.widget.Button btnSimpleBioOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSimpleLoginTitle = tvSimpleLoginTitle;
+    this.tvSimpleLoginStatus = tvSimpleLoginStatus;
+    this.tvSimpleLoginStatus2 = tvSimpleLoginStatus2;
+    this.tvSimpleBioSetting = tvSimpleBioSetting;
+    this.btnSimpleLoginOk = btnSimpleLoginOk;
+    this.tvSimpleLoginSetting = tvSimpleLoginSetting;
+    this.clSimpleLoginSettingTip = clSimpleLoginSettingTip;
+    this.btnSimpleBioOk = btnSimpleBioOk;
   }
 
   @NonNull

@@ -19,13 +19,29 @@ public class FragmentSimpleLoginRetryBindingImpl extends FragmentSimpleLoginRetr
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_simple_login_title, 1);
+        sViewsWithIds.put(R.id.tv_simple_login_status, 2);
+        sViewsWithIds.put(R.id.tv_simple_login_status2, 3);
+        sViewsWithIds.put(R.id.tv_simple_bio_setting, 4);
+        sViewsWithIds.put(R.id.btn_simple_login_ok, 5);
+        sViewsWithIds.put(R.id.tv_simple_login_setting, 6);
+        sViewsWithIds.put(R.id.cl_simple_login_setting_tip, 7);
+        sViewsWithIds.put(R.id.btn_simple_bio_ok, 8);
     }
 
     public FragmentSimpleLoginRetryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSimpleLoginRetryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.Button) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentWheelSpinnerDatepickerDialogBinding extends ViewDataBinding {
-  protected FragmentWheelSpinnerDatepickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.NumberPicker npDatepickerYear;
+
+  @NonNull
+  public final android.widget.NumberPicker npDatepickerMonth;
+
+  @NonNull
+  public final android.widget.NumberPicker npDatepickerDay;
+
+  @NonNull
+  public final android.widget.TextView tvDatepickerLeft;
+
+  @NonNull
+  public final android.widget.TextView tvDatepickerRight;
+
+  protected FragmentWheelSpinnerDatepickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.NumberPicker npDatepickerYear, android.widget.NumberPicker npDatepickerMonth, android.widget.NumberPicker npDatepickerDay, android.widget.TextView tvDatepickerLeft, android.widget.TextView tvDatepickerRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.npDatepickerYear = npDatepickerYear;
+    this.npDatepickerMonth = npDatepickerMonth;
+    this.npDatepickerDay = npDatepickerDay;
+    this.tvDatepickerLeft = tvDatepickerLeft;
+    this.tvDatepickerRight = tvDatepickerRight;
   }
 
   @NonNull

@@ -19,13 +19,23 @@ public class FragmentWheelSpinnerDatepickerDialogBindingImpl extends FragmentWhe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.np_datepicker_year, 1);
+        sViewsWithIds.put(R.id.np_datepicker_month, 2);
+        sViewsWithIds.put(R.id.np_datepicker_day, 3);
+        sViewsWithIds.put(R.id.tv_datepicker_left, 4);
+        sViewsWithIds.put(R.id.tv_datepicker_right, 5);
     }
 
     public FragmentWheelSpinnerDatepickerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWheelSpinnerDatepickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.NumberPicker) bindings[1]
+            , (android.widget.NumberPicker) bindings[2]
+            , (android.widget.NumberPicker) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

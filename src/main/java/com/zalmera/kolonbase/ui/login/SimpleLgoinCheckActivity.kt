@@ -49,6 +49,7 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
         val RESULT_GO_LOGIN = 0
         val RESULT_CERT_SUCCESS = 1
         val RESULT_FINISH = 2
+        val RESULT_CERT_CANCEL = 3  // 간편 로그인 취소
     }
 
     val viewModel: CommonLoginViewModel by lazy {
@@ -164,7 +165,7 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
         ErrorRenderer.showErrorDialogByActivity(this, {
             setResult(1)
             finish()
-        }, null, getString(strRes), false)
+        }, "error_process_dialog", getString(strRes), false)
     }
 
     private fun observer() {

@@ -36,8 +36,10 @@ class WheelSpinnerDatePickerDialogFragment : BaseDialogFragment<FragmentWheelSpi
     override fun initialize() {
         val yearField: MutableLiveData<Int> = MutableLiveData()
         val monthField: MutableLiveData<Int> = MutableLiveData()
+        val dayField: MutableLiveData<Int> = MutableLiveData()
         yearField.value = calendar.get(Calendar.YEAR)
         monthField.value = calendar.get(Calendar.MONTH)
+        dayField.value = calendar.get(Calendar.DAY_OF_MONTH) - 1
 
         binding.npDatepickerYear.let {
             val calendar = Calendar.getInstance()
@@ -69,10 +71,10 @@ class WheelSpinnerDatePickerDialogFragment : BaseDialogFragment<FragmentWheelSpi
 
             it.minValue = 0
             it.maxValue = 30
-            it.value = monthField.value ?: 0
+            it.value = dayField.value ?: 0
             it.displayedValues = dayArray
             it.wrapSelectorWheel = true
-            it.setOnValueChangedListener { picker, oldVal, newVal -> monthField.value = newVal }
+            it.setOnValueChangedListener { picker, oldVal, newVal -> dayField.value = newVal }
         }
 
         binding.tvDatepickerLeft.setOnClickListener { dismiss() }

@@ -58,7 +58,7 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
 
         try {
             var image = CoreConfig.instance.commonLoginIcon
-            val app_icon = BitmapFactory.decodeByteArray(image, 0, image.size)
+            val app_icon = BitmapFactory.decodeByteArray(image, 0, image!!.size)
 
             if(app_icon != null) {
                 val d: Drawable = BitmapDrawable(resources, app_icon)

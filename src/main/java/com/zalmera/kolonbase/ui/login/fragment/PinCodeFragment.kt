@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalmera.ikenapp2.common.extension.setActivate
-import com.zalmera.ikenapp2.common.extension.setOnSingleClickListener
+import com.zalmera.kolonbase.ui.common.extension.setOnSingleClickListener
 import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.config.CoreConfig

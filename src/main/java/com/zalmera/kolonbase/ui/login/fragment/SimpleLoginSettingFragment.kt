@@ -23,15 +23,15 @@ import com.zalmera.kolonbase.ui.login.PinCodeLoginActivity
 import com.zalmera.kolonbase.util.getCommonDeviceId
 import com.zalmera.ssolib.utils.SSOUtils
 
-class SimpleLoginSettingFragment: BaseFragment<ActivityUserAuthBinding>(R.layout.activity_user_auth, isClearState = false), OnBackPressedListener{
+class SimpleLoginSettingFragment: BaseFragment<ActivityUserAuthBinding>(R.layout.activity_user_auth, isRefresh = false), OnBackPressedListener{
 
     private var mDoubleClickCheck = false                   //더블클릭 방지용 변수
     private var mIsBioDataNotSave = false                   //생체인증 데이터 저장용 변수
     private val TYPE_FINGER = 1                             //지문로그인 타입
     private val TYPE_FACE = 2                               //안면로그인 타입
     private val TYPE_PIN = 3                                //PIN로그인 타입
-    private val TYPE_DEFAULT = 4                            //Default로그인 타입
-    private var mCheckSettingValue = TYPE_FINGER            //선택한 로그인 값
+    internal val TYPE_DEFAULT = 4                            //Default로그인 타입
+    internal var mCheckSettingValue = TYPE_FINGER            //선택한 로그인 값
     private var mBuildType = ""
     val viewModel by lazy { ViewModelProvider(this, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class SimpleLoginSettingFragment: BaseFragment<ActivityUserAuthBinding>(R.layout
     }
 
     //로그인 수단 적용
-    private fun setLoginType() {
+    internal fun setLoginType() {
         if (mDoubleClickCheck) {
             return
         }
