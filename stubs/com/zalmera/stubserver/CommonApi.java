@@ -31,7 +31,8 @@ import java.util.UUID;
  * 대신하는 stand-in. 실제 서버가 아니다.
  * <p>
  * 모든 응답은 데이터 파일 {@code stubs/data/common.json}(사용자와 비밀번호, 권한 플래그, 공지, Azure 공지, 앱 버전)과
- * 이 서버가 저장한 상태(발급한 토큰, 로그인 실패 횟수, "오늘 하루 보지 않기", 단말 정보, FCM 토큰)로 계산한다.
+ * 이 서버가 저장한 상태(발급한 토큰, 로그인 실패 횟수, "오늘 하루 보지 않기", 단말 정보, FCM 토큰, 발급한 SMS 인증번호,
+ * 간편 로그인 설정과 이력)로 계산한다. SMS 는 보내지 않고 발급한 번호를 저장한다(테스트는 StubServer.issuedSmsNumber 로 읽는다).
  * 본문은 평문 JSON 이다(여기서의 실행은 IfCrypto 암호화를 끈다). 봉투는 {@code IkenBase{code, message, data, child}},
  * 성공 코드는 "200". 실패 봉투의 data 는 클라이언트(Moshi)가 읽을 수 있게 그 API 의 빈 값(빈 객체, false 등)을 담는다.
  */
@@ -65,6 +66,12 @@ public class CommonApi implements HttpHandler {
     private final Map<String, Map<String, String>> mDevices = new HashMap<>();
     /** 사용자 계정 → 등록한 FCM 토큰 */
     private final Map<String, String> mFcmTokens = new HashMap<>();
+    /** 사용자 계정 → 발급한 SMS 인증번호 [인증번호, 발급 시각(ms), 요청 시각 문자열] */
+    private final Map<String, Object[]> mSmsCerts = new HashMap<>();
+    /** 사용자 계정 → 저장한 간편 로그인 설정 [twoFactorAuth, 저장 시각(ms)] */
+    private final Map<String, Object[]> mSecureEnvs = new HashMap<>();
+    /** 사용자 계정 → 간편 로그인 이력 ("actionCd|resultCd|resultNm") */
+    private final Map<String, java.util.List<String>> mSecureLogs = new HashMap<>();
 
     public CommonApi(File dataFile) throws IOException {
         mDataFile = dataFile;
@@ -80,6 +87,9 @@ public class CommonApi implements HttpHandler {
         mHiddenToday.clear();
         mDevices.clear();
         mFcmTokens.clear();
+        mSmsCerts.clear();
+        mSecureEnvs.clear();
+        mSecureLogs.clear();
     }
 
     /**
@@ -157,6 +167,9 @@ public class CommonApi implements HttpHandler {
         }
         if (route.equals("rest") && isPost(ex)) {
             return rest(ex, user, readJson(ex));
+        }
+        if (route.startsWith("securelogin/") && isPost(ex)) {
+            return secureLogin(ex, route.substring("securelogin/".length()), readJson(ex));
         }
         return notFound(ex);
     }
@@ -341,6 +354,8 @@ public class CommonApi implements HttpHandler {
                 return saveFcmToken(tokenUser, param);
             case "saveOfFCMDeviceTokenByAnonymous":
                 return saveFcmToken(str(param, "userId"), param);
+            case "getSmsNations":
+                return smsNations();
             default:
                 return notFound(ex);
         }
@@ -516,6 +531,156 @@ public class CommonApi implements HttpHandler {
         return envelope(OK, "OK", true);
     }
 
+    // ---------------------------------------------------------------- 간편 로그인 (securelogin/*, rest:getSmsNations)
+
+    /** SMS 인증번호: 이 사용자에게 발급해 아직 쓰지 않은 번호, 없으면 null */
+    public synchronized String issuedSmsNumber(String userId) {
+        JsonObject user = findUser(userId);
+        Object[] cert = user == null ? null : mSmsCerts.get(str(user, "userAccount"));
+        return cert == null ? null : (String) cert[0];
+    }
+
+    /** 이 사용자의 저장된 간편 로그인 설정(twoFactorAuth), 없으면 null */
+    public synchronized String secureLoginEnv(String userId) {
+        JsonObject user = findUser(userId);
+        Object[] env = user == null ? null : mSecureEnvs.get(str(user, "userAccount"));
+        return env == null ? null : (String) env[0];
+    }
+
+    /** 이 사용자의 간편 로그인 이력 ("actionCd|resultCd|resultNm"), 오래된 것부터 */
+    public synchronized java.util.List<String> secureLoginLog(String userId) {
+        JsonObject user = findUser(userId);
+        java.util.List<String> log = user == null ? null : mSecureLogs.get(str(user, "userAccount"));
+        return log == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(log);
+    }
+
+    /**
+     * 로그인 응답의 twoFactorAuth: 저장한 설정, 저장한 지 secureLogin.expireDays 가 지났으면 "Expire|" 를 붙인다
+     * (앱은 "Expire" 를 보면 본인 인증을 다시 받게 한다). 저장한 적이 없으면 null.
+     */
+    private String twoFactorAuth(String account) {
+        Object[] env = mSecureEnvs.get(account);
+        if (env == null) {
+            return null;
+        }
+        long expireMs = secureLogin().get("expireDays").getAsLong() * 24L * 3600L * 1000L;
+        boolean expired = System.currentTimeMillis() - (Long) env[1] >= expireMs;
+        return expired ? "Expire|" + env[0] : (String) env[0];
+    }
+
+    private JsonObject secureLogin() {
+        return mData.getAsJsonObject("secureLogin");
+    }
+
+    /** POST securelogin/{action} → IkenBase&lt;SimpleResponse{errCode, errMsg}&gt; */
+    private Reply secureLogin(HttpExchange ex, String action, JsonObject body) {
+        JsonObject user = findUser(str(body, "userId"));
+        if (user == null) {
+            return secureReply("404", "등록되지 않은 사용자입니다.");
+        }
+        String account = str(user, "userAccount");
+        switch (action) {
+            case "reqSmsCertNumber":
+                return reqSmsCertNumber(user, account, body);
+            case "validSmsCertNumber":
+                return validSmsCertNumber(account, body);
+            case "reqTempCert":
+                return reqTempCert(user, body);
+            case "saveSecureLoginEnv":
+                return saveSecureLoginEnv(account, body);
+            case "logSecureLoginAct":
+                mSecureLogs.computeIfAbsent(account, key -> new java.util.ArrayList<>())
+                        .add(str(body, "actionCd") + "|" + str(body, "resultCd") + "|" + str(body, "resultNm"));
+                return secureReply(OK, "OK");
+            default:
+                return notFound(ex);
+        }
+    }
+
+    /**
+     * reqSmsCertNumber {userId, nationNumber, phoneNumber, smsCertReqTime}: 국가번호와 휴대전화번호가 사용자 데이터와 맞으면
+     * 6자리 인증번호를 발급해 저장한다(문자 발송 대신). 직전 발급 뒤 secureLogin.smsResendSeconds 안의 재요청은 거절한다.
+     */
+    private Reply reqSmsCertNumber(JsonObject user, String account, JsonObject body) {
+        String nation = user.has("nationNumber") ? str(user, "nationNumber") : "82";
+        String phone = digits(str(body, "phoneNumber"));
+        String mobile = digits(str(user, "mobileNum"));
+        if (!nation.equals(str(body, "nationNumber")) || phone.isEmpty()
+                || !mobile.replaceFirst("^0", "").equals(phone.replaceFirst("^0", ""))) {
+            return secureReply("E101", "등록된 휴대전화번호가 아닙니다.");
+        }
+        Object[] last = mSmsCerts.get(account);
+        long now = System.currentTimeMillis();
+        if (last != null && now - (Long) last[1] < secureLogin().get("smsResendSeconds").getAsLong() * 1000L) {
+            return secureReply("E102", "잠시 후 다시 요청하세요.");
+        }
+        String number = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        mSmsCerts.put(account, new Object[]{number, now, str(body, "smsCertReqTime")});
+        return secureReply(OK, "OK");
+    }
+
+    /**
+     * validSmsCertNumber {userId, smsCertNumber, smsCertReqTime}: 발급한 번호, 같은 요청 시각, secureLogin.smsCertSeconds 안이어야 맞다.
+     * 맞으면 번호를 지운다(한 번만 쓴다).
+     */
+    private Reply validSmsCertNumber(String account, JsonObject body) {
+        Object[] cert = mSmsCerts.get(account);
+        if (cert == null || !String.valueOf(cert[2]).equals(str(body, "smsCertReqTime"))) {
+            return secureReply("E201", "인증번호를 먼저 요청하세요.");
+        }
+        if (System.currentTimeMillis() - (Long) cert[1] > secureLogin().get("smsCertSeconds").getAsLong() * 1000L) {
+            return secureReply("E202", "인증 시간이 지났습니다.");
+        }
+        if (!cert[0].equals(str(body, "smsCertNumber"))) {
+            return secureReply("E203", "인증번호가 맞지 않습니다.");
+        }
+        mSmsCerts.remove(account);
+        return secureReply(OK, "OK");
+    }
+
+    /** reqTempCert {userId, employeeNo, userName}: 심사용 임시 인증. secureLogin.tempCertUsers 의 사용자이고 사번과 이름이 맞아야 한다. */
+    private Reply reqTempCert(JsonObject user, JsonObject body) {
+        boolean allowed = inList(str(secureLogin(), "tempCertUsers"), str(user, "userAccount"));
+        if (!allowed || !str(user, "employeeNo").equals(str(body, "employeeNo"))
+                || !str(user, "userName").equals(str(body, "userName"))) {
+            return secureReply("E301", "임시 인증 대상이 아니거나 사번/이름이 맞지 않습니다.");
+        }
+        return secureReply(OK, "OK");
+    }
+
+    /** saveSecureLoginEnv {userId, twoFactorAuth}: "PIN|암호문", "BIO..", "NONE|자동로그인|아이디저장" 을 저장한다(다음 로그인에 돌려줌). */
+    private Reply saveSecureLoginEnv(String account, JsonObject body) {
+        String twoFactorAuth = str(body, "twoFactorAuth");
+        if (twoFactorAuth == null || twoFactorAuth.isEmpty()) {
+            return secureReply("E401", "설정값이 없습니다.");
+        }
+        mSecureEnvs.put(account, new Object[]{twoFactorAuth, System.currentTimeMillis()});
+        return secureReply(OK, "OK");
+    }
+
+    /** rest getSmsNations {target} → [ConturyNumberResult] (order 순) */
+    private Reply smsNations() {
+        java.util.List<JsonObject> nations = new java.util.ArrayList<>();
+        for (JsonElement element : array(secureLogin(), "smsNations")) {
+            nations.add(element.getAsJsonObject());
+        }
+        nations.sort(java.util.Comparator.comparingInt(nation -> nation.get("order").getAsInt()));
+        JsonArray result = new JsonArray();
+        nations.forEach(result::add);
+        return envelope(OK, "OK", result);
+    }
+
+    private Reply secureReply(String code, String message) {
+        JsonObject data = new JsonObject();
+        data.addProperty("errCode", code);
+        data.addProperty("errMsg", message);
+        return envelope(code, message, data);
+    }
+
+    private static String digits(String text) {
+        return text == null ? "" : text.replaceAll("\\D", "");
+    }
+
     // ---------------------------------------------------------------- Azure
 
     /** POST notice/restApi/getNoticesByCondition {userId, company, depart, appId, appGrpId} → 대상 공지의 맨 배열 */
@@ -577,12 +742,13 @@ public class CommonApi implements HttpHandler {
         return null;
     }
 
-    /** UserData: 사용자 데이터에서 비밀번호와 권한 플래그를 뺀 것 */
-    private static JsonObject userData(JsonObject user) {
+    /** UserData: 사용자 데이터에서 비밀번호와 권한 플래그를 뺀 것 (+ 저장한 간편 로그인 설정) */
+    private JsonObject userData(JsonObject user) {
         JsonObject data = user.deepCopy();
         for (String key : PRIVATE_USER_KEYS) {
             data.remove(key);
         }
+        data.addProperty("twoFactorAuth", twoFactorAuth(str(user, "userAccount")));
         return data;
     }
 

@@ -64,7 +64,7 @@ public final class StubServer {
         }
     }
 
-    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰)를 지운다. */
+    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰, SMS 인증번호, 간편 로그인 설정)를 지운다. */
     public static synchronized void reset() {
         if (!isHome()) {
             callHome("reset");
@@ -109,6 +109,34 @@ public final class StubServer {
         }
         start();
         return sCommonApi.device(userId);
+    }
+
+    /** 공통 서버가 그 사용자에게 발급해 아직 쓰지 않은 SMS 인증번호 (문자 대신 여기서 읽는다), 없으면 null */
+    public static synchronized String issuedSmsNumber(String userId) {
+        if (!isHome()) {
+            return (String) callHome("issuedSmsNumber", userId);
+        }
+        start();
+        return sCommonApi.issuedSmsNumber(userId);
+    }
+
+    /** 공통 서버에 저장된 그 사용자의 간편 로그인 설정(securelogin/saveSecureLoginEnv 의 twoFactorAuth), 없으면 null */
+    public static synchronized String savedSecureLoginEnv(String userId) {
+        if (!isHome()) {
+            return (String) callHome("savedSecureLoginEnv", userId);
+        }
+        start();
+        return sCommonApi.secureLoginEnv(userId);
+    }
+
+    /** 공통 서버에 남은 그 사용자의 간편 로그인 이력(securelogin/logSecureLoginAct), "actionCd|resultCd|resultNm" 목록 */
+    @SuppressWarnings("unchecked")
+    public static synchronized java.util.List<String> secureLoginLog(String userId) {
+        if (!isHome()) {
+            return (java.util.List<String>) callHome("secureLoginLog", userId);
+        }
+        start();
+        return sCommonApi.secureLoginLog(userId);
     }
 
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */

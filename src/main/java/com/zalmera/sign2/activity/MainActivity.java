@@ -24,6 +24,8 @@ import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.sso.SSOLoginInfo;
 import com.zalmera.kolonbase.ui.error.ErrorRenderer;
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
+import com.zalmera.kolonbase.ui.login.SimpleLgoinCheckActivity;
+import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity;
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
@@ -52,6 +54,9 @@ public class MainActivity extends BaseActivity {
 
     // 공통 로그인 화면 요청 코드
     public static final int REQUEST_LOGIN = 1001;
+    // 간편 로그인(PIN/생체) 확인, 본인 확인(SMS) 화면 요청 코드
+    public static final int REQUEST_SIMPLE_LOGIN = 1002;
+    public static final int REQUEST_USER_AUTH = 1003;
     // 공통 로그인 화면에서 뒤로가기로 닫은 경우의 결과 코드 (BaseCommonLoginActivity.backPressed)
     private static final int RESULT_LOGIN_BACK = 9292;
     private static final int RESULT_LOGIN_BACK_ID_FIXED = 9293;
@@ -59,6 +64,8 @@ public class MainActivity extends BaseActivity {
     private static final String AUTHORITY = "com.zalmera.sign2dev";
 
     private KolonApiWrapper mKolonApi;
+    // 자동 로그인한 사용자 (간편 로그인 확인이나 본인 확인을 마치면 홈으로)
+    private UserData mPreLoginUser;
     private SharedPreferenceManager mPref;
 
     private DrawerLayout mDrawerLayout;
@@ -126,7 +133,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onPreLoginCompleted(UserData userInfo) {
-                        runOnUiThread(() -> onLoginDone(userInfo));
+                        runOnUiThread(() -> checkSecureLogin(userInfo));
                     }
 
                     @Override
@@ -155,9 +162,48 @@ public class MainActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_LOGIN);
     }
 
+    /**
+     * 자동 로그인한 사용자의 2차 인증: 인증 기간이 지났으면 아이디/비밀번호 로그인(본인 확인을 다시 받음), 이 기기에서 본인 확인을
+     * 하지 않았으면 본인 확인(SMS), 간편 로그인이 PIN/생체면 간편 로그인 확인을 거쳐 홈으로 간다.
+     * @param userInfo 자동 로그인한 사용자
+     */
+    private void checkSecureLogin(UserData userInfo) {
+        KolonSSO sso = KolonSSO.Companion.getInstance();
+        String userId = userInfo.getUserAccount() == null ? "" : userInfo.getUserAccount();
+        String loginType = sso.getCommonLoginType(userId);
+        mPreLoginUser = userInfo;
+        if (userInfo.getTwoFactorAuth() != null && userInfo.getTwoFactorAuth().contains("Expire")) {
+            startLoginActivity();
+        } else if (sso.checkLoginUserId(userId)) {
+            sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, userId);
+            sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, sso.getValue(KolonSSO.ARG_PASSWORD, ""));
+            Intent intent = new Intent(this, UserAuthCheckActivity.class);
+            intent.putExtra("build_type", CommonUtils.getBuildType());
+            startActivityForResult(intent, REQUEST_USER_AUTH);
+        } else if ("PIN".equalsIgnoreCase(loginType) || "BIO".equalsIgnoreCase(loginType)) {
+            Intent intent = new Intent(this, SimpleLgoinCheckActivity.class);
+            intent.putExtra("build_type", CommonUtils.getBuildType());
+            intent.putExtra("login_type", loginType);
+            startActivityForResult(intent, REQUEST_SIMPLE_LOGIN);
+        } else {
+            onLoginDone(userInfo);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SIMPLE_LOGIN || requestCode == REQUEST_USER_AUTH) {
+            // 확인 성공: 홈, 다른 아이디로 로그인: 로그인 화면, 그 밖(취소, 잠금 등): 종료
+            if (resultCode == RESULT_OK) {
+                onLoginDone(mPreLoginUser);
+            } else if (data != null && data.getBooleanExtra("is_go_base_login", false)) {
+                startLoginActivity();
+            } else {
+                finish();
+            }
+            return;
+        }
         if (requestCode != REQUEST_LOGIN) {
             return;
         }

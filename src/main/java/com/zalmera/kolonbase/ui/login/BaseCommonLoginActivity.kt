@@ -442,6 +442,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
 
         val intent = Intent(this@BaseCommonLoginActivity, UserAuthCheckActivity::class.java)
         intent.putExtra("build_type", mBuildType)
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT) // 본인 확인 결과가 이 화면을 연 곳으로 간다
         startActivity(intent)
         finish()
     }
