@@ -9,16 +9,25 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.databinding.ActivityBiometricBinding
 import com.zalmera.kolonbase.sso.KolonSSO
+import com.zalmera.kolonbase.ui.common.extension.observer
+import com.zalmera.kolonbase.util.getCommonDeviceId
 import com.zalmera.ssolib.utils.SSOUtils
 import timber.log.Timber
 
 /**
- * 생체 인증 등록 : 인증에 성공하면 로그인 방식을 BIO 로 저장하고 isFinish 와 함께 RESULT_OK 를 돌려준다
+ * 생체 인증 등록 : 인증에 성공하면 로그인 방식 BIO 를 서버(saveSecureLoginEnv)와 기기에 저장하고 isFinish 와 함께 RESULT_OK 를 돌려준다
  */
 class BiometricActivity : AppCompatActivity() {
+
+    val viewModel by lazy {
+        ViewModelProvider(this, UserAuthCheckActivityViewModelDelegateLambdaInlinedCreateViewModelClosure1x1()).get(
+            CommonLoginViewModel::class.java
+        )
+    }
 
     private lateinit var binding: ActivityBiometricBinding
     private var mBuildType = ""
@@ -31,6 +40,9 @@ class BiometricActivity : AppCompatActivity() {
         if (intent.hasExtra("build_type")) mBuildType = intent.getStringExtra("build_type").toString()
 
         binding.btnSimpleBioOk.setOnClickListener { authenticate() }
+        // 서버 저장에 실패해도 PIN 등록처럼 기기에는 저장한다
+        observer(viewModel.successSettingValue, this) { saveBioLogin() }
+        observer(viewModel.failSettingValue, this) { saveBioLogin() }
         authenticate()
     }
 
@@ -38,7 +50,7 @@ class BiometricActivity : AppCompatActivity() {
         val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    saveBioLogin()
+                    viewModel.SaveSettingValue(KolonSSO.instance.getValue("common_user_id", ""), "BIO", getCommonDeviceId(this@BiometricActivity))
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

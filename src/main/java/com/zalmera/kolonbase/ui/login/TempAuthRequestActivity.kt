@@ -1,6 +1,7 @@
 package com.zalmera.kolonbase.ui.login
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -54,7 +55,8 @@ class TempAuthRequestActivity : AppCompatActivity() {
 
         observer(viewModel.successTempCert, this) {
             toastTop(supportFragmentManager, getString(R.string.common_login_temp_cert_success))
-            setResult(Activity.RESULT_OK)
+            // 본인 확인 화면이 SMS 인증 성공처럼 다음 단계(간편 로그인 설정)로 간다
+            setResult(Activity.RESULT_OK, Intent().putExtra("is_setting_view", false))
             finish()
         }
 
