@@ -54,7 +54,7 @@ class SecureLoginTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
+        startServer()
         StubServer.reset()
         // no notices before login, no Azure notice after it: the tests look at the login screens
         StubServer.changeCommonData("""{"notices":[],"azureNotices":[]}""")
@@ -72,6 +72,20 @@ class SecureLoginTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** the agreed port 18765 may be held for a while by another test run on this machine: wait for it */
+    private fun startServer() {
+        val end = System.currentTimeMillis() + 300_000
+        while (true) {
+            try {
+                StubServer.start()
+                return
+            } catch (e: java.io.UncheckedIOException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1_000)
+            }
+        }
+    }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
