@@ -21,6 +21,7 @@ import com.zalmera.kolonbase.ui.login.PinCodeLoginActivity
 import com.zalmera.kolonbase.ui.login.SimpleLgoinCheckActivity
 import com.zalmera.kolonbase.ui.login.TempAuthRequestActivity
 import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity
+import com.zalmera.kolonbase.ui.login.fragment.BaseLoginFragment
 import com.zalmera.kolonbase.ui.login.fragment.PinCodeFragment
 import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginCheckFragment
 import com.zalmera.sign2.activity.MainActivity
@@ -256,7 +257,7 @@ class SecureLoginTest {
     }
 
     @Test
-    fun wrongPinTenTimesLocksForAMinute() {
+    fun wrongPinTenTimesLocksForAMinuteAndIdPwStillLogsIn() {
         // a returning user who chose PIN login on this device
         KolonSSO.instance.insertOrUpdateLoginInfo("leejh", "PIN", "135790")
         KolonSSO.instance.putLoginInfo(SSOLoginInfo("leejh", "pass5678", true, true))
@@ -278,7 +279,18 @@ class SecureLoginTest {
 
         locked.binding.btnSimpleLoginOk.performClick()
         ShadowLooper.idleMainLooper()
-        pressPin(check, "135790")
+        assertTrue(check.supportFragmentManager.fragments.any { it is PinCodeFragment })
+
+        // falling back to ID/PW
+        pressPin(check, "000000")
+        repeat(9) { pressPin(check, "000000") }
+        val lockedAgain = check.supportFragmentManager.fragments.first { it is SimpleLoginCheckFragment } as SimpleLoginCheckFragment
+        lockedAgain.binding.tvSimpleLoginSetting.performClick()
+        ShadowLooper.idleMainLooper()
+        val idPw = check.supportFragmentManager.fragments.first { it is BaseLoginFragment } as BaseLoginFragment
+        assertEquals("leejh", idPw.binding.etCommonId.text.toString())
+        idPw.binding.etCommonPassword.setText("pass5678")
+        idPw.binding.btCommonLogin.performClick()
         returnResult(check, main, checkIntent)
         waitUntil("home") { homeShown(main) }
     }
