@@ -337,6 +337,27 @@ class SecureLoginTest {
         assertEquals(View.VISIBLE, started.auth.binding.clUserLoginSetting.visibility)
     }
 
+    @Test
+    fun autoLoggedInUserNewOnThisDeviceGoesThroughTheSmsCheckFirst() {
+        // a saved session (e.g. from another company app) of a user who never passed the SMS check here
+        KolonSSO.instance.putLoginInfo(SSOLoginInfo("leejh", "pass5678", true, true))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (authIntent, auth) = follow(UserAuthCheckActivity::class.java)
+        assertFalse(homeShown(main))
+        waitUntil("nations") { auth.binding.tvCountryCode.tag == "KR" }
+        requestSmsNumber(auth)
+        enterSmsNumber(auth, StubServer.issuedSmsNumber("leejh")!!)
+        waitUntil("success dialog") { dialog(auth, "close_alert") != null }
+        dialog(auth, "close_alert")!!.binding.tvOk.performClick()
+        ShadowLooper.idleMainLooper()
+        auth.binding.clDefaultCheck.performClick()
+        auth.binding.llAutoLogin.performClick()
+        auth.binding.tvAuthNextStep.performClick()
+        returnResult(auth, main, authIntent)
+        waitUntil("home") { homeShown(main) }
+        assertFalse(KolonSSO.instance.checkLoginUserId("leejh"))
+    }
+
     // ------------------------------------------------------------------ checks
 
     @Test
