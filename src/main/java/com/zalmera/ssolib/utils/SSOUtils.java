@@ -130,6 +130,10 @@ public class SSOUtils {
 			}
 		}
 
+		// 어느 앱에도 값이 없으면 호출한 쪽의 기본값
+		if (data.isEmpty() && ikencode != null)
+			data = ikencode;
+
 		return data;
 	}
 
