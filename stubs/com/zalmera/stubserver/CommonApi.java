@@ -39,6 +39,8 @@ public class CommonApi implements HttpHandler {
 
     private static final String COMMON_BASE = "/common/v2/api/";
     private static final String AZURE_BASE = "/azure/";
+    /** 업데이트 APK 를 내려주는 곳 (데이터의 appUpdUrlAddr 가 가리킴), 파일은 데이터 폴더의 download/ */
+    private static final String DOWNLOAD_BASE = "/download/";
     private static final String OK = "200";
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** NoticeResult 의 목록 이름 */
@@ -113,6 +115,8 @@ public class CommonApi implements HttpHandler {
                 String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
                 if (path.startsWith(AZURE_BASE)) {
                     reply = azure(ex, path.substring(AZURE_BASE.length()));
+                } else if (path.startsWith(DOWNLOAD_BASE)) {
+                    reply = download(ex, path.substring(DOWNLOAD_BASE.length()));
                 } else {
                     reply = common(ex, path.substring(COMMON_BASE.length()));
                 }
@@ -556,6 +560,21 @@ public class CommonApi implements HttpHandler {
             }
         }
         return new Reply(404, "text/html; charset=utf-8", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---------------------------------------------------------------- 업데이트 APK
+
+    /**
+     * GET download/{파일}: 데이터 폴더 download/ 의 파일(업데이트 APK 자리의 작은 파일). 데이터의 appInstlltnFileSiz 가
+     * 그 크기를 알린다.
+     */
+    private Reply download(HttpExchange ex, String name) throws IOException {
+        File file = new File(new File(mDataFile.getParentFile(), "download"), name);
+        if (!isGet(ex) && !"HEAD".equalsIgnoreCase(ex.getRequestMethod()) || name.isEmpty() || name.contains("..")
+                || !file.isFile()) {
+            return notFound(ex);
+        }
+        return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(file.toPath()));
     }
 
     // ---------------------------------------------------------------- 도움 함수

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
  * JDK 의 {@link HttpServer} 로 포트 {@value #PORT} 에서
  * <ul>
  *     <li>{@code /common/v2/api/}, {@code /azure/}: 공통 서버와 Azure 공지 ({@link CommonApi}, 데이터 {@code stubs/data/common.json})</li>
+ *     <li>{@code /download/}: 업데이트 APK 자리의 파일 ({@link CommonApi}, {@code stubs/data/download/})</li>
  * </ul>
  * 를 서비스한다. 데이터 파일은 프로젝트 폴더의 {@code stubs/data/} 에서 읽는다(시스템 속성 {@code stubserver.data} 로 바꿀 수 있음).
  * <p>
@@ -51,6 +52,7 @@ public final class StubServer {
             HttpServer server = HttpServer.create(new InetSocketAddress(PORT), 0);
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
+            server.createContext("/download/", sCommonApi);
             // 결재 API: ApprovalApi 가 들어오면 여기서 "/sign/" 에 등록한다.
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
@@ -133,6 +135,7 @@ public final class StubServer {
         System.out.println("Stub server on http://localhost:" + PORT + "/ (data: " + dataDir() + ")");
         System.out.println("  common API: http://localhost:" + PORT + "/common/v2/api/");
         System.out.println("  Azure notices: http://localhost:" + PORT + "/azure/");
+        System.out.println("  update APK: http://localhost:" + PORT + "/download/");
         Thread.currentThread().join();
     }
 

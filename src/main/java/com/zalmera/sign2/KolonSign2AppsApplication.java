@@ -2,6 +2,7 @@ package com.zalmera.sign2;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
@@ -13,13 +14,19 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.zalmera.kolonbase.BuildEnv;
 import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.api.vo.PermissionCheckResult;
+import com.zalmera.kolonbase.ui.AppEventMonitor;
+import com.zalmera.kolonbase.ui.LifeCycleDelegate;
+import com.zalmera.kolonbase.ui.adaptiveupdate.ScreenGroupIdMapper;
+import com.zalmera.kolonbase.ui.adaptiveupdate.ScreenGroupIdRegistry;
+import com.zalmera.kolonbase.ui.adaptiveupdate.ScreenGroupUpdateManager;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.activity.BaseActivity;
+import com.zalmera.sign2.utils.ScreenManager;
 
 import kotlin.Unit;
 import timber.log.Timber;
 
-public class KolonSign2AppsApplication extends Application implements LifecycleObserver {
+public class KolonSign2AppsApplication extends Application implements LifecycleObserver, LifeCycleDelegate {
 
     /**
      * kolonbase 앱 ID (태블릿 가로 화면을 쓰는 결재 앱)
@@ -32,6 +39,12 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
 
     // 앱 접근 및 보안 제어 설정 (로그인 후 공통 서버에서 조회)
     private static PermissionCheckResult mAppPermission;
+
+    // 업데이트 APK 설치용 FileProvider authority (dev 빌드, MainActivity 와 ScreenManager 와 같은 값)
+    private static final String AUTHORITY = "com.zalmera.sign2dev";
+
+    // 앱 버전 (화면 그룹 업데이트 확인용)
+    private static String mAppVersion = "";
 
     @Override
     public void onCreate() {
@@ -57,6 +70,41 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
                 serverUrl + "azure/");
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+
+        // 포그라운드 복귀 시 업데이트 확인 후 접근 권한 확인 (결과는 KolonCoreBroadcaster 로 BaseActivity 가 받는다)
+        mAppVersion = getAppVersion();
+        AppEventMonitor appEventMonitor = new AppEventMonitor(this, mAppVersion, this);
+        registerActivityLifecycleCallbacks(appEventMonitor);
+        registerComponentCallbacks(appEventMonitor);
+
+        // 화면 그룹 업데이트 (kolonbase 화면의 화면 ID 는 sign2 의 화면 ID 표를 쓴다)
+        ScreenGroupUpdateManager.INSTANCE.setAppContext(this);
+        if (ScreenGroupIdRegistry.Companion.get() == null) {
+            ScreenGroupIdRegistry.Companion.init(new ScreenGroupIdMapper() {
+                @Override
+                public String getScreenGroupId(String className) {
+                    return ScreenManager.ClassNameToId.getScreenIdByClassName(className);
+                }
+
+                @Override
+                public String getAuthority() {
+                    return AUTHORITY;
+                }
+
+                @Override
+                public String getAppVersionName() {
+                    return mAppVersion;
+                }
+            });
+        }
+    }
+
+    private String getAppVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /**
@@ -88,12 +136,42 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
     }
 
     /**
-     * 앱이 포그라운드로 올 때 접근 권한을 다시 확인
+     * 로그인 사용자의 화면 그룹 업데이트 정보를 공통 서버에서 다시 받는다. 막힌 화면 그룹은 ScreenGroupUpdateStore 를
+     * 보는 화면(BaseActivity, BaseDetailFragment, BaseSettingFragment)이 업데이트 팝업으로 막는다.
+     */
+    public static void refreshScreenGroupUpdate() {
+        String userId = KolonCore.getUserAccount();
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        ScreenGroupUpdateManager.fetchAppUpdateInfoIfNeededAsync(userId, mAppVersion, true, result -> Unit.INSTANCE, error -> {
+            Timber.w(error, "screen group update check failed");
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * 앱이 포그라운드로 올 때 (AppEventMonitor 가 업데이트와 접근 권한을 확인한다)
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onAppForeground() {
         Timber.d("onAppForeground");
-        refreshAppPermission();
+    }
+
+    /**
+     * 포그라운드 복귀 (AppEventMonitor): 화면 그룹 업데이트 정보를 다시 받는다
+     */
+    @Override
+    public void onAppForegrounded() {
+        refreshScreenGroupUpdate();
+    }
+
+    /**
+     * 백그라운드 전환 (AppEventMonitor)
+     */
+    @Override
+    public void onAppBackgrounded() {
+        Timber.d("onAppBackgrounded");
     }
 
     /**

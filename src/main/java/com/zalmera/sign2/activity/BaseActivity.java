@@ -1,6 +1,9 @@
 package com.zalmera.sign2.activity;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.zalmera.kolonbase.KolonCore;
+import com.zalmera.kolonbase.KolonCoreBroadcaster;
 import com.zalmera.kolonbase.R;
 import com.zalmera.kolonbase.api.vo.PermissionCheckResult;
 import com.zalmera.kolonbase.api.vo.VersionCheckResult;
@@ -34,12 +38,16 @@ import com.zalmera.sign2.utils.ScreenManager;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import timber.log.Timber;
 
 public class BaseActivity extends AppCompatActivity {
 
     public static ArrayList<Activity> actList = new ArrayList<>();
+
+    // 포그라운드 복귀 시 kolonbase(AppEventMonitor)가 보내는 접근 권한 결과를 받는다 (앞에 보이는 화면만)
+    private static final KolonCoreBroadcaster sBroadcaster = new KolonCoreBroadcaster();
 
     /**
      * 뒤로가기 처리
@@ -100,7 +108,37 @@ public class BaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         KolonSign2AppsApplication.mBaseActivity = this;
+        sBroadcaster.registerBroadcastReceiver(this,
+                new ArrayList<>(Collections.singletonList(KolonCoreBroadcaster.KLAPI_ACTION_APP_PERMISSION_DENIED)),
+                appPermissionReceiver);
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sBroadcaster.unregisterBroadcastReceiver(this);
+    }
+
+    /**
+     * 접근 권한 결과 처리: 거부 → 알럿 후 종료, 루팅 → 로그아웃, 알럿 후 종료, 화면캡처 방지 변경 → 적용
+     */
+    private final BroadcastReceiver appPermissionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int type = intent.getIntExtra(KolonCoreBroadcaster.PARAM_APP_PERMISSION_TYPE, -1);
+            if (type == KolonCoreBroadcaster.PERMISSION_TYPE_DENIED) {
+                forceCloseActivity(R.string.dialog_permission_error);
+            } else if (type == KolonCoreBroadcaster.PERMISSION_TYPE_ROOTED) {
+                logoutAndForceCloseActivity(R.string.apk_update_device_rooted);
+            } else if (type == KolonCoreBroadcaster.PERMISSION_TYPE_SCREENSHOT) {
+                if (intent.getBooleanExtra(KolonCoreBroadcaster.PARAM_APP_PERMISSION_ARG1, false)) {
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                } else {
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                }
+            }
+        }
+    };
 
     /**
      * Activity 파괴시 OnBackPressedCallback 설정 제거

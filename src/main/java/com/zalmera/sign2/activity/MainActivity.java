@@ -218,6 +218,7 @@ public class MainActivity extends BaseActivity {
         mPref.setStringPreference("pref_user_if_id", userId);
 
         KolonSign2AppsApplication.refreshAppPermission();
+        KolonSign2AppsApplication.refreshScreenGroupUpdate();
 
         mKolonApi.checkAzureNotice(userId, userInfo.getCompanyCd(), userInfo.getDeptCode(), String.valueOf(KolonSign2AppsApplication.APP_ID), null,
                 this, getSupportFragmentManager(), () -> {
