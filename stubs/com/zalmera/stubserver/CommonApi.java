@@ -27,8 +27,8 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * [스텁] 공통 서버(kolonbase 공통 API, base {@code /common/v2/api/})와 Azure 공지 서버(base {@code /azure/})를
- * 대신하는 stand-in. 실제 서버가 아니다.
+ * [스텁] 공통 서버(kolonbase 공통 API, base {@code /common/v2/api/})와 Azure 공지 서버(base {@code /azure/}),
+ * 업데이트 APK 를 내려주는 곳(base {@code /download/})을 대신하는 stand-in. 실제 서버가 아니다.
  * <p>
  * 모든 응답은 데이터 파일 {@code stubs/data/common.json}(사용자와 비밀번호, 권한 플래그, 공지, Azure 공지, 앱 버전)과
  * 이 서버가 저장한 상태(발급한 토큰, 로그인 실패 횟수, "오늘 하루 보지 않기", 단말 정보, FCM 토큰)로 계산한다.
@@ -570,8 +570,7 @@ public class CommonApi implements HttpHandler {
      */
     private Reply download(HttpExchange ex, String name) throws IOException {
         File file = new File(new File(mDataFile.getParentFile(), "download"), name);
-        if (!isGet(ex) && !"HEAD".equalsIgnoreCase(ex.getRequestMethod()) || name.isEmpty() || name.contains("..")
-                || !file.isFile()) {
+        if (!isGet(ex) || name.isEmpty() || name.contains("..") || !file.isFile()) {
             return notFound(ex);
         }
         return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(file.toPath()));

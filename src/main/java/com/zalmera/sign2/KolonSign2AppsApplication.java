@@ -78,7 +78,6 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
         registerComponentCallbacks(appEventMonitor);
 
         // 화면 그룹 업데이트 (kolonbase 화면의 화면 ID 는 sign2 의 화면 ID 표를 쓴다)
-        ScreenGroupUpdateManager.INSTANCE.setAppContext(this);
         if (ScreenGroupIdRegistry.Companion.get() == null) {
             ScreenGroupIdRegistry.Companion.init(new ScreenGroupIdMapper() {
                 @Override
