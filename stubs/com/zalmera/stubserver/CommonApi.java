@@ -27,8 +27,8 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * [스텁] 공통 서버(kolonbase 공통 API, base {@code /common/v2/api/})와 Azure 공지 서버(base {@code /azure/})를
- * 대신하는 stand-in. 실제 서버가 아니다.
+ * [스텁] 공통 서버(kolonbase 공통 API, base {@code /common/v2/api/})와 Azure 공지 서버(base {@code /azure/}),
+ * 업데이트 APK 를 내려주는 곳(base {@code /download/})을 대신하는 stand-in. 실제 서버가 아니다.
  * <p>
  * 모든 응답은 데이터 파일 {@code stubs/data/common.json}(사용자와 비밀번호, 권한 플래그, 공지, Azure 공지, 앱 버전)과
  * 이 서버가 저장한 상태(발급한 토큰, 로그인 실패 횟수, "오늘 하루 보지 않기", 단말 정보, FCM 토큰, 발급한 SMS 인증번호,
@@ -40,6 +40,8 @@ public class CommonApi implements HttpHandler {
 
     private static final String COMMON_BASE = "/common/v2/api/";
     private static final String AZURE_BASE = "/azure/";
+    /** 업데이트 APK 를 내려주는 곳 (데이터의 appUpdUrlAddr 가 가리킴), 파일은 데이터 폴더의 download/ */
+    private static final String DOWNLOAD_BASE = "/download/";
     private static final String OK = "200";
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** NoticeResult 의 목록 이름 */
@@ -123,6 +125,8 @@ public class CommonApi implements HttpHandler {
                 String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
                 if (path.startsWith(AZURE_BASE)) {
                     reply = azure(ex, path.substring(AZURE_BASE.length()));
+                } else if (path.startsWith(DOWNLOAD_BASE)) {
+                    reply = download(ex, path.substring(DOWNLOAD_BASE.length()));
                 } else {
                     reply = common(ex, path.substring(COMMON_BASE.length()));
                 }
@@ -721,6 +725,20 @@ public class CommonApi implements HttpHandler {
             }
         }
         return new Reply(404, "text/html; charset=utf-8", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---------------------------------------------------------------- 업데이트 APK
+
+    /**
+     * GET download/{파일}: 데이터 폴더 download/ 의 파일(업데이트 APK 자리의 작은 파일). 데이터의 appInstlltnFileSiz 가
+     * 그 크기를 알린다.
+     */
+    private Reply download(HttpExchange ex, String name) throws IOException {
+        File file = new File(new File(mDataFile.getParentFile(), "download"), name);
+        if (!isGet(ex) || name.isEmpty() || name.contains("..") || !file.isFile()) {
+            return notFound(ex);
+        }
+        return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(file.toPath()));
     }
 
     // ---------------------------------------------------------------- 도움 함수
