@@ -47,12 +47,8 @@ public class Res_AP_IF_016_VO extends statusVO {
         }
 
         @Override
-        public Res_AP_IF_016_VO.result clone() {
-            try {
-                return (Res_AP_IF_016_VO.result) super.clone();
-            } catch (CloneNotSupportedException e) {
-                return null;
-            }
+        public Res_AP_IF_016_VO.result clone() throws CloneNotSupportedException {
+            return (Res_AP_IF_016_VO.result) super.clone();
         }
 
         public class apprDetailItem implements Serializable {
