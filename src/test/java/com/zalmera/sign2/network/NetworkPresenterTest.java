@@ -105,20 +105,20 @@ public class NetworkPresenterTest {
                 outcome.set("fail");
             }
         };
-        new NetworkPresenter().getDocViewerKeyMip("pv-F-1001-1", "mTotalSign_sign_WF-1001_0", "kim01", listener);
+        new NetworkPresenter().getDocViewerKeyMip("pv-F-1001-1", "mTotalSign_sign_WF-1001_0", "kimms", listener);
         waitFor(outcome);
         assertEquals("key WF-1001/F-1001-1", outcome.get());
 
         outcome.set(null);
-        new NetworkPresenter().getDocViewerKeyMip("pv-none", "mTotalSign_sign_WF-1001_0", "kim01", listener);
+        new NetworkPresenter().getDocViewerKeyMip("pv-none", "mTotalSign_sign_WF-1001_0", "kimms", listener);
         waitFor(outcome);
         assertEquals("fail", outcome.get());
     }
 
     private Res_AP_IF_103_VO dynamicList(String menuId, String keyword, String pageNum, String pageCnt) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userId", "kim01");
-        map.put("empId", "E1001");
+        map.put("userId", "kimms");
+        map.put("empId", "20150012");
         map.put("sysId", "boss");
         map.put("menuId", menuId);
         map.put("param01", "1");
@@ -133,7 +133,7 @@ public class NetworkPresenterTest {
     private Res_AP_IF_BOSS_VO approveBoss(String docId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("mobiletype", "aprvActionTsign");
-        map.put("key01", "E1001");
+        map.put("key01", "20150012");
         map.put("key02", docId);
         map.put("key04", "C00203");
         map.put("key05", "");
