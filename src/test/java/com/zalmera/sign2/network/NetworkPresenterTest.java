@@ -68,9 +68,13 @@ public class NetworkPresenterTest {
         for (String docId : second) assertFalse(first.contains(docId));
         assertEquals(docIds(all).subList(0, 2 + second.size()), concat(first, second));
 
-        Res_AP_IF_103_VO narrowed = dynamicList("B01", "ERP", "", "");
-        assertEquals(1, narrowed.getResult().getDynamicListList().size());
-        assertTrue(narrowed.getResult().getDynamicListList().get(0).getTitle().contains("ERP"));
+        String keyword = all.getResult().getDynamicListList().get(total - 1).getTitle().substring(0, 3);
+        List<String> expected = new ArrayList<>();
+        for (Res_AP_IF_103_VO.dynamicListList item : all.getResult().getDynamicListList()) {
+            if (item.getTitle().contains(keyword)) expected.add(item.getDocId());
+        }
+        assertTrue(expected.size() < total);
+        assertEquals(expected, docIds(dynamicList("B01", keyword, "", "")));
     }
 
     @Test
