@@ -51,7 +51,7 @@ public final class StubServer {
             HttpServer server = HttpServer.create(new InetSocketAddress(PORT), 0);
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
-            // 결재 API: ApprovalApi 가 들어오면 여기서 "/sign/" 에 등록한다.
+            server.createContext("/sign/", new ApprovalApi(dataDir.toPath()));
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
                 thread.setDaemon(true);
