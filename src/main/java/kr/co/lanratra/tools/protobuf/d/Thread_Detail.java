@@ -128,13 +128,13 @@ public final class Thread_Detail extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return TombstoneOuterClass.internal_static_r_c_t_t_p_d_Thread_Detail_descriptor;
+        return TombstoneOuterClass.threadDetailDescriptor;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TombstoneOuterClass.internal_static_r_c_t_t_p_d_Thread_Detail_fieldAccessorTable
+        return TombstoneOuterClass.threadDetailFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         Thread_Detail.class, Thread_Detail.Builder.class);
     }
@@ -529,13 +529,13 @@ public final class Thread_Detail extends
             Thread_DetailOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return TombstoneOuterClass.internal_static_r_c_t_t_p_d_Thread_Detail_descriptor;
+            return TombstoneOuterClass.threadDetailDescriptor;
         }
 
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return TombstoneOuterClass.internal_static_r_c_t_t_p_d_Thread_Detail_fieldAccessorTable
+            return TombstoneOuterClass.threadDetailFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Thread_Detail.class, Thread_Detail.Builder.class);
         }
@@ -583,7 +583,7 @@ public final class Thread_Detail extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return TombstoneOuterClass.internal_static_r_c_t_t_p_d_Thread_Detail_descriptor;
+            return TombstoneOuterClass.threadDetailDescriptor;
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class TombstoneOuterClass {
 
   static {
     String[] descriptorData = {
-            "\n\017tombstone.proto\022\026kr.co.lanratra.tombston" +
+            "\n\017tombstone.proto\022\026kr.co.thinkm.tombston" +
                     "e\"g\n\nSignalInfo\022\025\n\rsignal_number\030\001 \001(\005\022\023" +
                     "\n\013signal_name\030\002 \001(\t\022\022\n\nerror_code\030\003 \001(\004\022" +
                     "\031\n\021error_description\030\004 \001(\t\"\351\001\n\013MemoryRan" +
@@ -43,8 +43,8 @@ public final class TombstoneOuterClass {
                     "\flibrary_name\030\006 \001(\t\022\026\n\tfile_hash\030\010 \001(\tH\000" +
                     "\210\001\001B\014\n\n_file_hash\"\243\001\n\rThread_Detail\022\013\n\003t" +
                     "id\030\001 \001(\r\022\023\n\013thread_name\030\002 \001(\t\0227\n\tregister" +
-                    "s\030\003 \003(\0132$.kr.co.lanratra.tombstone.Registe" +
-                    "rInfo\0227\n\013stack_trace\030\004 \003(\0132\".kr.co.lanratra" +
+                    "s\030\003 \003(\0132$.kr.co.thinkm.tombstone.Registe" +
+                    "rInfo\0227\n\013stack_trace\030\004 \003(\0132\".kr.co.thinkm" +
                     ".tombstone.StackFrame\"W\n\nThreadInfo\022\013\n\003t" +
                     "id\030\001 \001(\r\022<\n\rthread_detail\030\002 \001(\0132%.kr.co.t" +
                     "hinkm.tombstone.Thread_Detail\"\331\002\n\tTombst" +
@@ -52,10 +52,10 @@ public final class TombstoneOuterClass {
                     "r\030\002 \001(\t\022\020\n\010revision\030\003 \001(\t\022\014\n\004time\030\004 \001(\t\022\013" +
                     "\n\003pid\030\005 \001(\005\022\013\n\003tid\030\006 \001(\005\022\014\n\004ppid\030\007 \001(\005\022\024\n" +
                     "\014process_name\030\t \001(\t\0227\n\013signal_info\030\n \001(\013" +
-                    "2\".kr.co.lanratra.tombstone.SignalInfo\022\025\n\r" +
+                    "2\".kr.co.thinkm.tombstone.SignalInfo\022\025\n\r" +
                     "abort_message\030\016 \001(\t\0223\n\007threads\030\020 \003(\0132\".k" +
-                    "r.co.lanratra.tombstone.ThreadInfo\022=\n\016memo" +
-                    "ry_mapping\030\021 \003(\0132%.kr.co.lanratra.tombston" +
+                    "r.co.thinkm.tombstone.ThreadInfo\022=\n\016memo" +
+                    "ry_mapping\030\021 \003(\0132%.kr.co.thinkm.tombston" +
                     "e.MemoryMappingB\002P\001b\006proto3"
     };
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
