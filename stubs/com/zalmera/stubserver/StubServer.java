@@ -8,6 +8,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.Executors;
  * JDK 의 {@link HttpServer} 로 포트 {@value #PORT} 에서
  * <ul>
  *     <li>{@code /common/v2/api/}, {@code /azure/}: 공통 서버와 Azure 공지 ({@link CommonApi}, 데이터 {@code stubs/data/common.json})</li>
+ *     <li>{@code /maxy/}: MAXY 모니터링 수집 서버 ({@link MaxyCollector}, 받은 로그는 {@link #maxyLogs()})</li>
  * </ul>
  * 를 서비스한다. 데이터 파일은 프로젝트 폴더의 {@code stubs/data/} 에서 읽는다(시스템 속성 {@code stubserver.data} 로 바꿀 수 있음).
  * <p>
@@ -32,6 +34,7 @@ public final class StubServer {
 
     private static HttpServer sServer;
     private static CommonApi sCommonApi;
+    private static final MaxyCollector sMaxyCollector = new MaxyCollector();
 
     private StubServer() {
     }
@@ -52,6 +55,7 @@ public final class StubServer {
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
             server.createContext("/sign/", new ApprovalApi(dataDir.toPath()));
+            server.createContext("/maxy/", sMaxyCollector);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
                 thread.setDaemon(true);
@@ -64,13 +68,14 @@ public final class StubServer {
         }
     }
 
-    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰)를 지운다. */
+    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰)와 MAXY 수집 로그를 지운다. */
     public static synchronized void reset() {
         if (!isHome()) {
             callHome("reset");
             return;
         }
         start();
+        sMaxyCollector.clear();
         try {
             sCommonApi.reset();
         } catch (IOException e) {
@@ -109,6 +114,16 @@ public final class StubServer {
         }
         start();
         return sCommonApi.device(userId);
+    }
+
+    /** MAXY 수집 서버({@link MaxyCollector}, /maxy/)가 받은 로그들 (받은 순서, 열 이름 → 값) */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<Map<String, String>> maxyLogs() {
+        if (!isHome()) {
+            return (List<Map<String, String>>) callHome("maxyLogs");
+        }
+        start();
+        return sMaxyCollector.logs();
     }
 
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */

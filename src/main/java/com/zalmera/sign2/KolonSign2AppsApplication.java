@@ -56,6 +56,9 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
                 true,
                 serverUrl + "azure/");
 
+        // 모니터링(MAXY) 시작: 수집 서버 = server_url + "maxy/"
+        kr.co.lorsanix.mpas.MAXY.getInstance().init(this, serverUrl + "maxy/");
+
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

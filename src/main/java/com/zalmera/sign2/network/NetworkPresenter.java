@@ -60,7 +60,7 @@ import timber.log.Timber;
 public class NetworkPresenter {
     private static final String TAG = "NetworkPresenter";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    private static final OkHttpClient mClient = new OkHttpClient();
+    private static final OkHttpClient mClient = new OkHttpClient.Builder().addInterceptor(new com.zalmera.sign2.monitoring.MaxyHttpInterceptor()).build();
 
     private final Gson mGson = new Gson();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
