@@ -1,7 +1,6 @@
 package com.zalmera.sign2.monitoring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,11 +52,12 @@ public class MaxyMonitoringTest {
     public void openingAndClosingAScreenSendsItsPageWithScreenIdAndDuration() {
         String screenId = ScreenGroupIds.ClassNameToId.MainActivity.getScreenId();
 
+        int openBefore = Collections.frequency(MaxyManager.getCurrentPages(), screenId);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(MaxyManager.getCurrentPages().contains(screenId));
+        assertEquals(openBefore + 1, Collections.frequency(MaxyManager.getCurrentPages(), screenId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         controller.pause().stop().destroy();
-        assertFalse(MaxyManager.getCurrentPages().contains(screenId));
+        assertEquals(openBefore, Collections.frequency(MaxyManager.getCurrentPages(), screenId));
 
         Map<String, String> start = awaitLog(log -> PAGE_START.equals(log.get("logType")) && screenId.equals(log.get("reqUrl")));
         Map<String, String> end = awaitLog(log -> PAGE_END.equals(log.get("logType")) && screenId.equals(log.get("reqUrl")));
