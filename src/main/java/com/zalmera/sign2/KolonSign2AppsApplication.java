@@ -69,6 +69,9 @@ public class KolonSign2AppsApplication extends Application implements LifecycleO
                 true,
                 serverUrl + "azure/");
 
+        // 모니터링(MAXY) 시작: 수집 서버 = server_url + "maxy/"
+        kr.co.lorsanix.mpas.MAXY.getInstance().init(this, serverUrl + "maxy/");
+
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // 포그라운드 복귀 시 업데이트 확인 후 접근 권한 확인 (결과는 KolonCoreBroadcaster 로 BaseActivity 가 받는다)
