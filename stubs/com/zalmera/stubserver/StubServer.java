@@ -144,6 +144,8 @@ public final class StubServer {
         }
         start();
         return sCommonApi.secureLoginLog(userId);
+    }
+
     /** MAXY 수집 서버({@link MaxyCollector}, /maxy/)가 받은 로그들 (받은 순서, 열 이름 → 값) */
     @SuppressWarnings("unchecked")
     public static synchronized List<Map<String, String>> maxyLogs() {
