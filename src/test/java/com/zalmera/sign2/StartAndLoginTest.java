@@ -1,0 +1,238 @@
+package com.zalmera.sign2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalmera.kolonbase.config.CoreConfig;
+import com.zalmera.kolonbase.fcm.FCMManager;
+import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
+import com.zalmera.kolonbase.ui.error.CommonErrorDialogFragment;
+import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
+import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
+import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
+import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * 시작과 아이디/비밀번호 로그인 (issue 3): 매니페스트의 Application 과 런처 MainActivity 부터, 공통 서버 대체(StubServer)에 대고.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    private static final int KOLONBASE_LOGIN_CLOSED = 9292;   // BaseCommonLoginActivity 가 거절하거나 뒤로 닫을 때의 결과
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        // 라이브러리의 싱글턴은 프로세스(여기서는 JVM) 동안 남는다: 이 테스트의 Application 으로 다시 시작한다
+        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
+            java.lang.reflect.Field field = cls.getDeclaredField("gInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    @Test
+    public void startShowsTheDataFilesNoticeThenTheLoginScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        NoticeWebViewDialogFragment notice = waitForFragment(main, NoticeWebViewDialogFragment.class);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        readAndClose(notice);
+
+        ShadowActivity.IntentForResult login = waitForLoginScreen(main);
+        assertEquals(BaseCommonLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(MainActivity.REQUEST_LOGIN, login.requestCode);
+    }
+
+    @Test
+    public void knownUserReachesHomeAndTheNextStartLogsInAutomatically() {
+        sharedThroughSso("leejh");
+
+        MainActivity main = loginThroughTheLoginScreen("leejh", "pass5678");
+        assertEquals(Activity.RESULT_OK, mLoginResult);
+        closeAzureNoticeAndWaitForHome(main);
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(next);
+        closeAzureNoticeAndWaitForHome(next);
+        assertNull(shadowOf(next).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void pushTokenIsRegisteredAfterLogin() {
+        sharedThroughSso("leejh");
+
+        loginThroughTheLoginScreen("leejh", "pass5678");
+
+        String token = FCMManager.getInstance().getFcmToken();
+        assertNotNull(token);
+        waitUntil("push token on the server", () -> token.equals(StubServer.savedFcmToken("leejh")));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersFailCount() {
+        BaseCommonLoginActivity login = openLoginScreen("leejh", "wrong");
+        TextView fail = login.findViewById(com.zalmera.kolonbase.R.id.tv_common_login_fail);
+        waitUntil("fail text", () -> fail.getVisibility() == View.VISIBLE);
+
+        // 서버의 메시지 "실패|경고|잠금" = "1|3|5"
+        assertEquals(login.getString(com.zalmera.kolonbase.R.string.common_login_fail) + " (1/5)", fail.getText().toString());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void userWithoutAccessAndRootedDeviceAreRefused() {
+        assertRefused("parksy", "pass0000", com.zalmera.kolonbase.R.string.dialog_permission_error);   // accessApp false
+        // kimms 는 루팅 검사 대상(hckMng), Robolectric 단말은 RootBeer 가 루팅으로 본다
+        assertRefused("kimms", "pass1234", com.zalmera.kolonbase.R.string.apk_update_device_rooted);
+    }
+
+    @Test
+    public void newerRequiredVersionShowsTheForcedUpdatePopup() {
+        StubServer.changeCommonData("{\"app\":{\"latestVersion\":\"1.1.0\",\"appVerDscr\":\"전자결재 1.1.0\"}}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(main);
+
+        waitUntil("update popup", () -> main.getSupportFragmentManager().findFragmentByTag("App Update") != null);
+        CommonOkCancelDialogFragment popup = (CommonOkCancelDialogFragment) main.getSupportFragmentManager().findFragmentByTag("App Update");
+        TextView desc = popup.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_desc);
+        assertEquals(main.getString(com.zalmera.kolonbase.R.string.apk_force_update_popup_desc, "전자결재 1.1.0"), desc.getText().toString());
+        assertFalse(popup.isCancelable());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    // ---------------------------------------------------------------- 화면 따라가기
+
+    /**
+     * 이 단말에서 처음 로그인하는 사용자는 본인 확인(SMS, issue 4)으로 간다. 그래서 다른 회사 앱의 본인 확인이 SSO 로
+     * 이미 나눈 것을 넣어 둔다: 그 사용자의 로그인 방식 (KolonSSO 의 COMMON_LOGIN_INFO, "DEFAULT" = 아이디/비밀번호)과
+     * 자동 로그인 선택 (COMMON_LOGIN_AUTOLOGIN).
+     */
+    private static void sharedThroughSso(String user) {
+        KolonSSO sso = KolonSSO.Companion.getInstance();
+        sso.insertOrUpdateLoginInfo(user, "DEFAULT", "");
+        sso.putValue(KolonSSO.COMMON_LOGIN_AUTOLOGIN, KolonSSO.VAL_Y);
+    }
+
+    private MainActivity mMain;
+    private ShadowActivity.IntentForResult mLoginIntent;
+    private int mLoginResult;
+
+    private void assertRefused(String user, String password, int message) {
+        BaseCommonLoginActivity login = openLoginScreen(user, password);
+        CommonErrorDialogFragment dialog = waitForFragment(login, CommonErrorDialogFragment.class);
+        TextView desc = dialog.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_desc);
+        assertEquals(login.getString(message), desc.getText().toString());
+
+        dialog.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_ok).performClick();
+        waitUntil("login screen closed", login::isFinishing);
+        assertEquals(KOLONBASE_LOGIN_CLOSED, shadowOf(login).getResultCode());
+        shadowOf(mMain).receiveResult(mLoginIntent.intent, KOLONBASE_LOGIN_CLOSED, null);
+        assertTrue(mMain.isFinishing());
+    }
+
+    /** 시작해서 공지를 닫고 로그인 화면을 열어 계정을 넣고 로그인 버튼을 누른다 */
+    private BaseCommonLoginActivity openLoginScreen(String user, String password) {
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(mMain);
+        mLoginIntent = waitForLoginScreen(mMain);
+        BaseCommonLoginActivity login = Robolectric.buildActivity(BaseCommonLoginActivity.class, mLoginIntent.intent).setup().get();
+        ((EditText) login.findViewById(com.zalmera.kolonbase.R.id.et_common_id)).setText(user);
+        ((EditText) login.findViewById(com.zalmera.kolonbase.R.id.et_common_password)).setText(password);
+        login.findViewById(com.zalmera.kolonbase.R.id.bt_common_login).performClick();
+        return login;
+    }
+
+    /** 로그인 화면에서 로그인하고 그 결과를 MainActivity 에 돌려준다 */
+    private MainActivity loginThroughTheLoginScreen(String user, String password) {
+        BaseCommonLoginActivity login = openLoginScreen(user, password);
+        waitUntil("login screen finished", login::isFinishing);
+        mLoginResult = shadowOf(login).getResultCode();
+        shadowOf(mMain).receiveResult(mLoginIntent.intent, mLoginResult, shadowOf(login).getResultIntent());
+        return mMain;
+    }
+
+    private void closeNoticeBeforeLogin(MainActivity main) {
+        readAndClose(waitForFragment(main, NoticeWebViewDialogFragment.class));
+    }
+
+    private void closeAzureNoticeAndWaitForHome(MainActivity main) {
+        readAndClose(waitForFragment(main, AzureNoticeWebViewDialogFragment.class));
+        waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.view_background).getVisibility());
+    }
+
+    /** 사용자처럼 공지를 잠시 읽고 닫기를 누른다 */
+    private static void readAndClose(Fragment notice) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        notice.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
+    }
+
+    private ShadowActivity.IntentForResult waitForLoginScreen(MainActivity main) {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitUntil("login screen", () -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        return started[0];
+    }
+
+    private static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** 서버 응답(다른 스레드)과 메인 루퍼의 일을 실제 시간에 맞춰 돌리며 기다린다 */
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
