@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentEmployeeChartBinding extends ViewDataBinding {
-  protected FragmentEmployeeChartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTab;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected FragmentEmployeeChartBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar, androidx.recyclerview.widget.RecyclerView rvTab, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lyToolbar = lyToolbar;
+    this.rvTab = rvTab;
+    this.rvList = rvList;
   }
 
   @NonNull

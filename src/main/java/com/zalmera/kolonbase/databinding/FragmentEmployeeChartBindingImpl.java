@@ -17,16 +17,26 @@ public class FragmentEmployeeChartBindingImpl extends FragmentEmployeeChartBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_tab, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
 
     public FragmentEmployeeChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentEmployeeChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zalmera.kolonbase.databinding.LayoutToolbarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
+        setContainedBinding(this.lyToolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,6 +47,7 @@ public class FragmentEmployeeChartBindingImpl extends FragmentEmployeeChartBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lyToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -47,12 +58,21 @@ public class FragmentEmployeeChartBindingImpl extends FragmentEmployeeChartBindi
                 return true;
             }
         }
+        if (lyToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lyToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -65,6 +85,7 @@ public class FragmentEmployeeChartBindingImpl extends FragmentEmployeeChartBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lyToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

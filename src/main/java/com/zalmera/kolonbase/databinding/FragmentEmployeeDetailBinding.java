@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentEmployeeDetailBinding extends ViewDataBinding {
-  protected FragmentEmployeeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvDept;
+
+  @NonNull
+  public final android.widget.TextView tvEmail;
+
+  @NonNull
+  public final android.widget.TextView tvOfficePhone;
+
+  @NonNull
+  public final android.widget.TextView tvMobilePhone;
+
+  protected FragmentEmployeeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar, android.widget.TextView tvName, android.widget.TextView tvDept, android.widget.TextView tvEmail, android.widget.TextView tvOfficePhone, android.widget.TextView tvMobilePhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lyToolbar = lyToolbar;
+    this.tvName = tvName;
+    this.tvDept = tvDept;
+    this.tvEmail = tvEmail;
+    this.tvOfficePhone = tvOfficePhone;
+    this.tvMobilePhone = tvMobilePhone;
   }
 
   @NonNull

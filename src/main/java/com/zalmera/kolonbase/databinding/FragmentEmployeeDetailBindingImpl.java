@@ -17,16 +17,32 @@ public class FragmentEmployeeDetailBindingImpl extends FragmentEmployeeDetailBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_dept, 3);
+        sViewsWithIds.put(R.id.tv_email, 4);
+        sViewsWithIds.put(R.id.tv_office_phone, 5);
+        sViewsWithIds.put(R.id.tv_mobile_phone, 6);
     }
 
     public FragmentEmployeeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentEmployeeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zalmera.kolonbase.databinding.LayoutToolbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.lyToolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,6 +53,7 @@ public class FragmentEmployeeDetailBindingImpl extends FragmentEmployeeDetailBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lyToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -47,12 +64,21 @@ public class FragmentEmployeeDetailBindingImpl extends FragmentEmployeeDetailBin
                 return true;
             }
         }
+        if (lyToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lyToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -65,6 +91,7 @@ public class FragmentEmployeeDetailBindingImpl extends FragmentEmployeeDetailBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lyToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,40 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentSearchEmployeeBinding extends ViewDataBinding {
-  protected FragmentSearchEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalmera.kolonbase.databinding.LayoutSearchKeywordInputBinding lySearchBar;
+
+  @NonNull
+  public final android.widget.LinearLayout lyRecentKeywordList;
+
+  @NonNull
+  public final android.widget.TextView tvRecentKeyword;
+
+  @NonNull
+  public final android.widget.TextView tvDeleteAll;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvKeywordList;
+
+  @NonNull
+  public final android.widget.LinearLayout lySearchResult;
+
+  @NonNull
+  public final android.widget.TextView tvSearchResult;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSearchResult;
+
+  protected FragmentSearchEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmera.kolonbase.databinding.LayoutSearchKeywordInputBinding lySearchBar, android.widget.LinearLayout lyRecentKeywordList, android.widget.TextView tvRecentKeyword, android.widget.TextView tvDeleteAll, androidx.recyclerview.widget.RecyclerView rvKeywordList, android.widget.LinearLayout lySearchResult, android.widget.TextView tvSearchResult, androidx.recyclerview.widget.RecyclerView rvSearchResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lySearchBar = lySearchBar;
+    this.lyRecentKeywordList = lyRecentKeywordList;
+    this.tvRecentKeyword = tvRecentKeyword;
+    this.tvDeleteAll = tvDeleteAll;
+    this.rvKeywordList = rvKeywordList;
+    this.lySearchResult = lySearchResult;
+    this.tvSearchResult = tvSearchResult;
+    this.rvSearchResult = rvSearchResult;
   }
 
   @NonNull

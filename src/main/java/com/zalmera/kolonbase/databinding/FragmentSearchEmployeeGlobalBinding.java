@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class FragmentSearchEmployeeGlobalBinding extends ViewDataBinding {
-  protected FragmentSearchEmployeeGlobalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar;
+
+  @NonNull
+  public final com.zalmera.kolonbase.databinding.LayoutSearchKeywordInputBinding lySearchBar;
+
+  @NonNull
+  public final android.widget.LinearLayout lyRecentKeywordList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvKeywordList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSearchResultAll;
+
+  protected FragmentSearchEmployeeGlobalBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalmera.kolonbase.databinding.LayoutToolbarBinding lyToolbar, com.zalmera.kolonbase.databinding.LayoutSearchKeywordInputBinding lySearchBar, android.widget.LinearLayout lyRecentKeywordList, androidx.recyclerview.widget.RecyclerView rvKeywordList, androidx.recyclerview.widget.RecyclerView rvSearchResultAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lyToolbar = lyToolbar;
+    this.lySearchBar = lySearchBar;
+    this.lyRecentKeywordList = lyRecentKeywordList;
+    this.rvKeywordList = rvKeywordList;
+    this.rvSearchResultAll = rvSearchResultAll;
   }
 
   @NonNull

@@ -12,8 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemCommonSearchKeywordBinding extends ViewDataBinding {
-  protected ItemCommonSearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvKeyword;
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.employee.model.KeywordItem mItem;
+
+  protected ItemCommonSearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvKeyword, android.widget.ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvKeyword = tvKeyword;
+    this.ivDelete = ivDelete;
+  }
+
+  public abstract void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.KeywordItem item);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.employee.model.KeywordItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -19,13 +19,17 @@ public class ItemCommonSearchKeywordBindingImpl extends ItemCommonSearchKeywordB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_keyword, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
     }
 
     public ItemCommonSearchKeywordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCommonSearchKeywordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +39,7 @@ public class ItemCommonSearchKeywordBindingImpl extends ItemCommonSearchKeywordB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +56,20 @@ public class ItemCommonSearchKeywordBindingImpl extends ItemCommonSearchKeywordB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((com.zalmera.kolonbase.ui.employee.model.KeywordItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.KeywordItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +82,10 @@ public class ItemCommonSearchKeywordBindingImpl extends ItemCommonSearchKeywordB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.employee.model.KeywordItem item = mItem;
+        this.tvKeyword.setText(item == null ? null : item.getKeyword());
+        getRoot().setOnClickListener(item == null ? null : v -> item.getOnClickItem().invoke(item));
+        this.ivDelete.setOnClickListener(item == null ? null : v -> item.getOnClickDelete().invoke(item));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemCommonSearchResultBinding extends ViewDataBinding {
-  protected ItemCommonSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivProfile;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvDept;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.employee.model.ResultItem mItem;
+
+  protected ItemCommonSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivProfile, android.widget.TextView tvName, android.widget.TextView tvDept) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProfile = ivProfile;
+    this.tvName = tvName;
+    this.tvDept = tvDept;
+  }
+
+  public abstract void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.ResultItem item);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.employee.model.ResultItem getItem() {
+    return mItem;
   }
 
   @NonNull

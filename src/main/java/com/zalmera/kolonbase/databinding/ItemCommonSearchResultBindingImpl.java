@@ -19,13 +19,19 @@ public class ItemCommonSearchResultBindingImpl extends ItemCommonSearchResultBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_profile, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_dept, 3);
     }
 
     public ItemCommonSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCommonSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +41,7 @@ public class ItemCommonSearchResultBindingImpl extends ItemCommonSearchResultBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +58,20 @@ public class ItemCommonSearchResultBindingImpl extends ItemCommonSearchResultBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((com.zalmera.kolonbase.ui.employee.model.ResultItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.ResultItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +84,10 @@ public class ItemCommonSearchResultBindingImpl extends ItemCommonSearchResultBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.employee.model.ResultItem item = mItem;
+        this.tvName.setText(item == null ? null : item.getUserName() + " " + item.getPositionName());
+        this.tvDept.setText(item == null ? null : item.getDeptName());
+        getRoot().setOnClickListener(item == null || item.getOnClickItem() == null ? null : v -> item.getOnClickItem().invoke(item));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,42 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemCommonSearchResultGlobalBinding extends ViewDataBinding {
-  protected ItemCommonSearchResultGlobalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSearchResultName;
+
+  @NonNull
+  public final android.widget.ImageView ivProfile;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvDept;
+
+  @NonNull
+  public final android.widget.ImageView ivEmail;
+
+  @NonNull
+  public final android.widget.ImageView ivPhone;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.employee.model.ResultItem mItem;
+
+  protected ItemCommonSearchResultGlobalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSearchResultName, android.widget.ImageView ivProfile, android.widget.TextView tvName, android.widget.TextView tvDept, android.widget.ImageView ivEmail, android.widget.ImageView ivPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSearchResultName = tvSearchResultName;
+    this.ivProfile = ivProfile;
+    this.tvName = tvName;
+    this.tvDept = tvDept;
+    this.ivEmail = ivEmail;
+    this.ivPhone = ivPhone;
+  }
+
+  public abstract void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.ResultItem item);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.employee.model.ResultItem getItem() {
+    return mItem;
   }
 
   @NonNull

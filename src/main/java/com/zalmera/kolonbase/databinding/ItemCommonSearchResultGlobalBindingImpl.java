@@ -19,13 +19,25 @@ public class ItemCommonSearchResultGlobalBindingImpl extends ItemCommonSearchRes
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_search_result_name, 1);
+        sViewsWithIds.put(R.id.iv_profile, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_dept, 4);
+        sViewsWithIds.put(R.id.iv_email, 5);
+        sViewsWithIds.put(R.id.iv_phone, 6);
     }
 
     public ItemCommonSearchResultGlobalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCommonSearchResultGlobalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +47,7 @@ public class ItemCommonSearchResultGlobalBindingImpl extends ItemCommonSearchRes
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +64,20 @@ public class ItemCommonSearchResultGlobalBindingImpl extends ItemCommonSearchRes
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((com.zalmera.kolonbase.ui.employee.model.ResultItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable com.zalmera.kolonbase.ui.employee.model.ResultItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +90,11 @@ public class ItemCommonSearchResultGlobalBindingImpl extends ItemCommonSearchRes
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.employee.model.ResultItem item = mItem;
+        this.tvName.setText(item == null ? null : item.getUserName() + " " + item.getPositionName());
+        getRoot().setOnClickListener(item == null || item.getOnClickItem() == null ? null : v -> item.getOnClickItem().invoke(item));
+        this.ivEmail.setOnClickListener(item == null || item.getOnClickEmail() == null ? null : v -> item.getOnClickEmail().invoke(item));
+        this.ivPhone.setOnClickListener(item == null || item.getOnClickPhone() == null ? null : v -> item.getOnClickPhone().invoke(item));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemEmployeeChartEmployeeBinding extends ViewDataBinding {
-  protected ItemEmployeeChartEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem mItem;
+
+  protected ItemEmployeeChartEmployeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvSubTitle = tvSubTitle;
+  }
+
+  public abstract void setItem(@Nullable com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem item);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -19,13 +19,17 @@ public class ItemEmployeeChartEmployeeBindingImpl extends ItemEmployeeChartEmplo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_sub_title, 2);
     }
 
     public ItemEmployeeChartEmployeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEmployeeChartEmployeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +39,7 @@ public class ItemEmployeeChartEmployeeBindingImpl extends ItemEmployeeChartEmplo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +56,20 @@ public class ItemEmployeeChartEmployeeBindingImpl extends ItemEmployeeChartEmplo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +82,10 @@ public class ItemEmployeeChartEmployeeBindingImpl extends ItemEmployeeChartEmplo
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem item = mItem;
+        this.tvName.setText(item == null ? null : item.getTitle());
+        this.tvSubTitle.setText(item == null ? null : item.getSubTitle());
+        getRoot().setOnClickListener(item == null || item.getOnClick() == null ? null : v -> item.getOnClick().invoke(item));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

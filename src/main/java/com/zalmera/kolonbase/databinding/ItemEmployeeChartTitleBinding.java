@@ -12,8 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class ItemEmployeeChartTitleBinding extends ViewDataBinding {
-  protected ItemEmployeeChartTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Nullable
+  protected com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem mItem;
+
+  protected ItemEmployeeChartTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setItem(@Nullable com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem item);
+
+  @Nullable
+  public com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -19,13 +19,15 @@ public class ItemEmployeeChartTitleBindingImpl extends ItemEmployeeChartTitleBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
 
     public ItemEmployeeChartTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemEmployeeChartTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -35,7 +37,7 @@ public class ItemEmployeeChartTitleBindingImpl extends ItemEmployeeChartTitleBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +54,20 @@ public class ItemEmployeeChartTitleBindingImpl extends ItemEmployeeChartTitleBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.item == variableId) {
+            setItem((com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +80,8 @@ public class ItemEmployeeChartTitleBindingImpl extends ItemEmployeeChartTitleBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem item = mItem;
+        this.tvTitle.setText(item == null ? null : item.getTitle());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

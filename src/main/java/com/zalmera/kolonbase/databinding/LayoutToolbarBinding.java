@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmera.kolonbase.R;
 
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
-  protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLeft;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvRight;
+
+  @NonNull
+  public final android.widget.ImageView ivRight;
+
+  protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLeft, android.widget.TextView tvTitle, android.widget.TextView tvRight, android.widget.ImageView ivRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLeft = ivLeft;
+    this.tvTitle = tvTitle;
+    this.tvRight = tvRight;
+    this.ivRight = ivRight;
   }
 
   @NonNull

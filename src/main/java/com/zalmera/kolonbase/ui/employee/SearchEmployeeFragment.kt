@@ -12,6 +12,7 @@ import com.zalmera.kolonbase.BR
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.config.CoreConfig
 import com.zalmera.kolonbase.databinding.FragmentSearchEmployeeBinding
+import com.zalmera.kolonbase.databinding.ItemCommonSearchKeywordBinding
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import com.zalmera.kolonbase.ui.common.base.OnBackPressedListener
 import com.zalmera.kolonbase.ui.common.extension.hideKeypad
@@ -24,8 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SearchEmployeeFragment :
     SearchEmployeeBaseFragment<FragmentSearchEmployeeBinding>(
-        contentLayoutId = R.layout.fragment_search_employee,
-        dataBindingEnable = false
+        layoutId = R.layout.fragment_search_employee,
+        isRefresh = false
     ), OnBackPressedListener {
 
     companion object {
@@ -62,7 +63,7 @@ class SearchEmployeeFragment :
 
         // 최근검색어리스트
         binding.rvKeywordList.run {
-            this.adapter = BaseRecyclerAdapter(R.layout.item_common_search_keyword, BR.item)
+            this.adapter = BaseRecyclerAdapter<KeywordItem, ItemCommonSearchKeywordBinding>(R.layout.item_common_search_keyword, BR.item)
         }
 
         viewModel.setKeywordList(CoreConfig.instance.recentKeywordString?.split(KEYWORD_DELIMITER))
@@ -149,16 +150,16 @@ class SearchEmployeeFragment :
                     EmployeeDetailData(
                         profileImage = it.profileImage,
                         userId = it.userId,
-                        userNm = it.userName,
-                        titleDesc = it.positionName,
+                        userName = it.userName,
+                        positionName = it.positionName,
                         companyName = it.data.companyName,
-                        companyCd = it.data.companyCd,
+                        companyCode = it.data.companyCd,
                         deptName = it.data.deptName,
                         email = it.data.email,
-                        telNum = it.data.telNum,
-                        mobileNum = it.data.mobileNum ?: "",
-                        faxNum = it.data.faxNum ?: "",
-                        task = it.data.task ?: ""
+                        officePhone = it.data.telNum,
+                        mobilePhone = it.data.mobileNum ?: "",
+                        fax = it.data.faxNum ?: "",
+                        role = it.data.task ?: ""
                     )
                 )
             )

@@ -11,12 +11,11 @@ class SearchEmployeeFragmentDirections private constructor() {
   private data class ActionFragmentCommonSearchEmployeeToFragmentSearchEmployeeDetail(
     public val employeeData: EmployeeDetailData
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_common_search_employee_to_fragment_search_employee_detail
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EmployeeDetailData::class.java)) {
           result.putParcelable("employeeData", this.employeeData as Parcelable)

@@ -62,7 +62,7 @@ class SearchEmployeeFragment :
         }
         viewModel.buildProfileList(profileList)
         (binding.rvKeywordList.adapter as SearchResultAdapter).setData(viewModel.profileList)
-        binding.lySearchBar.initSearchBar(R.string.global_search_employee_hint, true)
+        initSearchBar(binding.lySearchBar, R.string.global_search_employee_hint, true)
     }
 
     override fun switchListLayout(enableRecentKeywordList: Boolean) {
@@ -108,11 +108,11 @@ class SearchEmployeeFragment :
                         companyCode = it.data.companyCd,
                         deptName = it.data.deptName,
                         email = it.data.email,
-                        telNum = it.data.telNum,
-                        mobileNum = it.data.mobileNum ?: "",
+                        officePhone = it.data.telNum,
+                        mobilePhone = it.data.mobileNum ?: "",
                         fax = it.data.faxNum ?: "",
-                        dutyName = it.data.task ?: "",
-                        isBookmark = true
+                        role = it.data.task ?: "",
+                        forGlobal = true
                     )
                 )
             )
@@ -141,7 +141,7 @@ class SearchEmployeeFragment :
         val keyword = editKeyword.text.toString().trim()
         hideKeypad(requireActivity(), editKeyword)
         editKeyword.setSelection(editKeyword.length())
-        viewModel.search(keyword, profile = false, sortName = true)
+        viewModel.search(keyword, selectable = false, forGlobal = true)
     }
 
     private fun saveProfiles() {
@@ -161,7 +161,7 @@ class SearchEmployeeFragment :
         with(data) {
             return "${id}$DATA_DELIMITER${userAccount}$DATA_DELIMITER${userName}$DATA_DELIMITER${companyCd}$DATA_DELIMITER${companyName}$DATA_DELIMITER" +
                     "${deptCode}$DATA_DELIMITER${deptName}$DATA_DELIMITER${deptOrder ?: ""}$DATA_DELIMITER${absence ?: ""}$DATA_DELIMITER${email ?: ""}$DATA_DELIMITER" +
-                    "${employeeNo ?: ""}$DATA_DELIMITER${mobileNum}$DATA_DELIMITER${fullPath ?: ""}$DATA_DELIMITER${task}$DATA_DELIMITER${faxNum ?: ""}" +
+                    "${employeeNo ?: ""}$DATA_DELIMITER${mobileNum ?: ""}$DATA_DELIMITER${fullPath ?: ""}$DATA_DELIMITER${task ?: ""}$DATA_DELIMITER${faxNum ?: ""}" +
                     "$DATA_DELIMITER${telNum ?: ""}$DATA_DELIMITER${titleName}$DATA_DELIMITER${titleCode ?: ""}$DATA_DELIMITER" +
                     "${titleOrder ?: ""}$DATA_DELIMITER${roleName ?: ""}$DATA_DELIMITER${index}"
         }

@@ -12,12 +12,11 @@ class SearchEmployeeFragmentDirections private constructor() {
   private data class ActionFragmentSearchEmployeeGlobalToFragmentEmployeeDetail(
     public val employeeData: EmployeeDetailData
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_search_employee_global_to_fragment_employee_detail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EmployeeDetailData::class.java)) {
           result.putParcelable("employeeData", this.employeeData as Parcelable)

@@ -7,6 +7,7 @@ import com.zalmera.kolonbase.BR
 import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.databinding.FragmentEmployeeChartBinding
+import com.zalmera.kolonbase.databinding.ItemEmployeeChartTabBinding
 import com.zalmera.kolonbase.ui.common.base.BaseFragment
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import com.zalmera.kolonbase.ui.common.extension.initToolbar
@@ -27,9 +28,9 @@ class EmployeeChartFragment :
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return EmployeeChartViewModel(
-                        companyCd = loginUserInfo?.companyCd ?: "",
-                        deptCode = loginUserInfo?.deptCode ?: "",
-                        deptPath = loginUserInfo?.fullPath ?: ""
+                        defaultCompanyCode = loginUserInfo?.companyCd ?: "",
+                        defaultDeptCode = loginUserInfo?.deptCode ?: "",
+                        defaultFullPath = loginUserInfo?.fullPath ?: ""
                     ) as T
                 }
             }
@@ -45,7 +46,7 @@ class EmployeeChartFragment :
             onLeftClick = { findNavController().navigateUp() },
             onRightClick = { findNavController().navigateUp() }
         )
-        binding.rvTab.adapter = BaseRecyclerAdapter(R.layout.item_employee_chart_tab, BR.item)
+        binding.rvTab.adapter = BaseRecyclerAdapter<ChartItem, ItemEmployeeChartTabBinding>(R.layout.item_employee_chart_tab, BR.item)
         binding.rvList.adapter = ChartAdapter()
 
         viewModel.initData(getString(R.string.company))
@@ -68,18 +69,18 @@ class EmployeeChartFragment :
                     EmployeeChartFragmentDirections.actionFragmentEmployeeChartToFragmentEmployeeDetail(
                         EmployeeDetailData(
                             "",
-                            userAccount = it.userAccount,
+                            userId = it.userAccount,
                             userName = it.userName,
-                            titleName = it.titleName,
+                            positionName = it.titleName,
                             companyName = it.companyName,
                             companyCode = it.companyCd,
                             deptName = it.deptName,
                             email = it.email,
-                            telNum = it.telNum,
-                            mobileNum = it.mobileNum ?: "",
-                            faxNum = it.faxNum ?: "",
-                            task = it.task ?: "",
-                            isShowChart = true
+                            officePhone = it.telNum,
+                            mobilePhone = it.mobileNum ?: "",
+                            fax = it.faxNum ?: "",
+                            role = it.task ?: "",
+                            forGlobal = true
                         )
                     )
                 )

@@ -12,12 +12,11 @@ public class EmployeeChartFragmentDirections private constructor() {
   private data class ActionFragmentEmployeeChartToFragmentEmployeeDetail(
     val employeeData: EmployeeDetailData
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_employee_chart_to_fragment_employee_detail
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EmployeeDetailData::class.java)) {
           result.putParcelable("employeeData", this.employeeData as Parcelable)

@@ -91,15 +91,15 @@ class EmployeeChartViewModel(
         executeCall {
             commonService.getBossData(
                 CommonRequest(
-                    type = "searchTopInDept",
-                    data = BossInfoRequest(companyCode = companyCode, deptCode = deptCode)
+                    methodName = "searchTopInDept",
+                    methodParam = BossInfoRequest(companyCd = companyCode, deptCode = deptCode)
                 )
             ).awaitResult()
                 .handleResult(
-                    processError = {
+                    error = {
                         Timber.e(it.toString())
                     },
-                    processSuccess = {
+                    success = {
                         val data = it.data as BossInfoResponse?
 
                         data?.let { info ->
@@ -109,7 +109,7 @@ class EmployeeChartViewModel(
                                 deptList[0].deptName = info.titleName
                             }
                             else{
-                                deptList[0].deptName = info.roleName + "/" + info.titleName
+                                deptList[0].deptName = "${info.roleName}/" + info.titleName
                             }
 
                             deptList[0].title = info.deptName
@@ -127,18 +127,18 @@ class EmployeeChartViewModel(
         executeCall {
             commonService.getDeptList(
                 CommonRequest(
-                    type = "searchDepartment",
-                    data = DeptSearchRequest(
+                    methodName = "searchDepartment",
+                    methodParam = DeptSearchRequest(
                         /*companyCode*/defaultCompanyCode,
                         deptCode = code
                     )
                 )
             ).awaitResult()
                 .handleResult(
-                    processError = {
+                    error = {
                         Timber.e(it.toString())
                     },
-                    processSuccess = {
+                    success = {
                         val data = it.data as List<DeptSearchResponseItem>?
                         val response = data?.get(0)
 
@@ -194,15 +194,15 @@ class EmployeeChartViewModel(
         executeCall {
             commonService.getEmployeeList(
                 CommonRequest(
-                    type = "searchUser",
-                    data = DeptSearchRequest(companyCode, deptCode = deptCode, fullPath = fullPath)
+                    methodName = "searchUser",
+                    methodParam = DeptSearchRequest(companyCode, deptCode = deptCode, fullPath = fullPath)
                 )
             ).awaitResult()
                 .handleResult(
-                    processError = {
+                    error = {
                         Timber.e(it.toString())
                     },
-                    processSuccess = {
+                    success = {
                         val data = it.data as List<EmployeeSearchResponseItem>?
 
                         data?.let { list ->
@@ -246,19 +246,19 @@ class EmployeeChartViewModel(
         executeCall {
             commonService.getDeptList(
                 CommonRequest(
-                    type = "searchDepartment",
-                    data = DeptSearchRequest(
+                    methodName = "searchDepartment",
+                    methodParam = DeptSearchRequest(
                         /*companyCode*/item.companyCode,
                         deptCode = if(item.useDeptCode) item.deptCode else null,
-                        parentCode = if(item.useParentCode) item.deptCode else null
+                        parentCd = if(item.useParentCode) item.deptCode else null
                     )
                 )
             ).awaitResult()
                 .handleResult(
-                    processError = {
+                    error = {
                         Timber.e(it.toString())
                     },
-                    processSuccess = {
+                    success = {
                         val list = arrayListOf<ChartItem>()
                         val data = it.data as List<DeptSearchResponseItem>?
 

@@ -4,6 +4,6 @@ import com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to EmployeeChartViewModel.onItemClick
-internal class EmployeeChartViewModelInitTabClosure(receiver: Any) : FunctionReferenceImpl(1, receiver, EmployeeChartViewModel::class.java, "onItemClick", "onItemClick(Lcom/zalmera/kolonbase/ui/employee/global/employeechart/model/ChartItem;)V", 0), Function1<ChartItem, Unit> {
+internal class EmployeeChartViewModelInitTabClosure(receiver: Any) : FunctionReferenceImpl(1, receiver, EmployeeChartViewModel::class.java, "onItemClick", "onItemClick(Lcom/zalmera/kolonbase/ui/employee/global/employeechart/model/ChartItem;)V", 0), Function1<ChartItem, Any?> {
   public override fun invoke(p1: ChartItem) = (receiver as EmployeeChartViewModel).onItemClick(p1)
 }
