@@ -65,6 +65,8 @@ public class CommonApi implements HttpHandler {
     private final Map<String, Map<String, String>> mDevices = new HashMap<>();
     /** 사용자 계정 → 등록한 FCM 토큰 */
     private final Map<String, String> mFcmTokens = new HashMap<>();
+    /** 받은 앱 의견 (saveOfAppOpinion) */
+    private final java.util.List<Map<String, String>> mOpinions = new java.util.ArrayList<>();
 
     public CommonApi(File dataFile) throws IOException {
         mDataFile = dataFile;
@@ -80,6 +82,7 @@ public class CommonApi implements HttpHandler {
         mHiddenToday.clear();
         mDevices.clear();
         mFcmTokens.clear();
+        mOpinions.clear();
     }
 
     /**
@@ -341,6 +344,18 @@ public class CommonApi implements HttpHandler {
                 return saveFcmToken(tokenUser, param);
             case "saveOfFCMDeviceTokenByAnonymous":
                 return saveFcmToken(str(param, "userId"), param);
+            case "searchUserOfKeywordInCompany":
+                return searchUserOfKeyword(tokenUser, param);
+            case "searchUser":
+                return searchUser(tokenUser, param);
+            case "searchDepartment":
+                return searchDepartment(tokenUser, param);
+            case "searchTopInDept":
+                return searchTopInDept(tokenUser, param);
+            case "saveOfAppOpinion":
+                return saveAppOpinion(tokenUser, param, false);
+            case "saveOfAppOpinionByAnonymous":
+                return saveAppOpinion(str(param, "userId"), param, true);
             default:
                 return notFound(ex);
         }
@@ -514,6 +529,236 @@ public class CommonApi implements HttpHandler {
         }
         mFcmTokens.put(str(user, "userAccount"), fcmToken);
         return envelope(OK, "OK", true);
+    }
+
+    // ---------------------------------------------------------------- 직원·부서 검색
+
+    /**
+     * 회사의 직원 목록(EmployeeSearchResponseItem): 데이터의 사용자(users)와 로그인하지 않는 직원(employees)을 합친 것.
+     * 직급 순서는 titles, 부서 순서는 departments 의 groupOrder 에서 가져온다.
+     */
+    private java.util.List<JsonObject> directory(String companyCd) {
+        java.util.List<JsonObject> people = new java.util.ArrayList<>();
+        int id = 0;
+        for (String key : new String[]{"users", "employees"}) {
+            for (JsonElement element : array(mData, key)) {
+                JsonObject person = element.getAsJsonObject();
+                id++;
+                if (companyCd != null && !companyCd.equals(str(person, "companyCd"))) {
+                    continue;
+                }
+                JsonObject title = null;
+                for (JsonElement t : array(mData, "titles")) {
+                    if (t.getAsJsonObject().get("titleName").getAsString().equals(str(person, "titleName"))) {
+                        title = t.getAsJsonObject();
+                    }
+                }
+                JsonObject dept = findDept(str(person, "companyCd"), str(person, "deptCode"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                for (String field : new String[]{"userAccount", "userName", "companyCd", "companyName", "deptCode", "deptName"}) {
+                    item.addProperty(field, str(person, field) == null ? "" : str(person, field));
+                }
+                item.add("deptOrder", dept == null ? null : dept.get("groupOrder"));
+                item.addProperty("absence", str(person, "absence") == null ? "N" : str(person, "absence"));
+                for (String field : new String[]{"email", "employeeNo", "mobileNum", "fullPath", "task", "faxNum", "telNum"}) {
+                    item.addProperty(field, str(person, field));
+                }
+                item.addProperty("titleName", str(person, "titleName") == null ? "" : str(person, "titleName"));
+                item.addProperty("titleCode", title == null ? null : str(title, "titleCode"));
+                item.add("titleOrder", title == null ? null : title.get("titleOrder"));
+                item.addProperty("roleName", str(person, "roleName"));
+                people.add(item);
+            }
+        }
+        people.sort(java.util.Comparator
+                .comparingInt((JsonObject p) -> p.get("deptOrder") == null || p.get("deptOrder").isJsonNull() ? 999 : p.get("deptOrder").getAsInt())
+                .thenComparingInt(p -> p.get("titleOrder") == null || p.get("titleOrder").isJsonNull() ? 999 : p.get("titleOrder").getAsInt()));
+        return people;
+    }
+
+    private JsonObject findDept(String companyCd, String deptCode) {
+        for (JsonElement element : array(mData, "departments")) {
+            JsonObject dept = element.getAsJsonObject();
+            if (dept.get("deptCode").getAsString().equals(deptCode) && dept.get("companyCd").getAsString().equals(companyCd)) {
+                return dept;
+            }
+        }
+        return null;
+    }
+
+    /** 요청의 companyCd, 비었으면 토큰 사용자의 회사 (둘 다 없으면 null) */
+    private String companyOf(JsonObject param, String tokenUser) {
+        String companyCd = str(param, "companyCd");
+        if (companyCd != null && !companyCd.isEmpty()) {
+            return companyCd;
+        }
+        JsonObject user = findUser(tokenUser);
+        return user == null ? null : str(user, "companyCd");
+    }
+
+    /** searchUserOfKeywordInCompany {companyCd, searchKeyword, nameSearch} → 이름이나 부서명에 검색어가 든 회사 직원 (이름 일치 먼저) */
+    private Reply searchUserOfKeyword(String tokenUser, JsonObject param) {
+        String companyCd = companyOf(param, tokenUser);
+        String keyword = str(param, "searchKeyword") == null ? "" : str(param, "searchKeyword").trim();
+        if (companyCd == null) {
+            return envelope("401", "로그인이 필요합니다.", new JsonArray());
+        }
+        if (keyword.isEmpty()) {
+            return envelope("400", "검색어가 없습니다.", new JsonArray());
+        }
+        JsonArray byName = new JsonArray();
+        JsonArray byDept = new JsonArray();
+        for (JsonObject person : directory(companyCd)) {
+            if (str(person, "userName").contains(keyword)) {
+                byName.add(person);
+            } else if (str(person, "deptName").contains(keyword)) {
+                byDept.add(person);
+            }
+        }
+        byName.addAll(byDept);
+        return envelope(OK, "OK", byName);
+    }
+
+    /** searchUser {companyCd, deptCode, parentCd, fullPath} → 그 부서(deptCode), 없으면 그 경로 아래(fullPath)의 직원, 직급 순 */
+    private Reply searchUser(String tokenUser, JsonObject param) {
+        String companyCd = companyOf(param, tokenUser);
+        String deptCode = str(param, "deptCode");
+        String fullPath = str(param, "fullPath");
+        JsonArray result = new JsonArray();
+        if (companyCd == null) {
+            return envelope("401", "로그인이 필요합니다.", result);
+        }
+        for (JsonObject person : directory(companyCd)) {
+            boolean match = deptCode != null && !deptCode.isEmpty()
+                    ? deptCode.equals(str(person, "deptCode"))
+                    : fullPath != null && str(person, "fullPath") != null && str(person, "fullPath").startsWith(fullPath);
+            if (match) {
+                result.add(person);
+            }
+        }
+        return envelope(OK, "OK", result);
+    }
+
+    /** searchDepartment {companyCd, deptCode, parentCd, fullPath} → 조건(부서 코드, 상위 부서, 경로)에 맞는 회사 부서, groupOrder 순 */
+    private Reply searchDepartment(String tokenUser, JsonObject param) {
+        String companyCd = companyOf(param, tokenUser);
+        String deptCode = str(param, "deptCode");
+        String parentCd = str(param, "parentCd");
+        String fullPath = str(param, "fullPath");
+        JsonArray result = new JsonArray();
+        if (companyCd == null) {
+            return envelope("401", "로그인이 필요합니다.", result);
+        }
+        java.util.List<JsonObject> depts = new java.util.ArrayList<>();
+        for (JsonElement element : array(mData, "departments")) {
+            JsonObject dept = element.getAsJsonObject();
+            if (companyCd.equals(str(dept, "companyCd"))
+                    && (deptCode == null || deptCode.equals(str(dept, "deptCode")))
+                    && (parentCd == null || parentCd.equals(str(dept, "parentCd")))
+                    && (fullPath == null || str(dept, "fullPath").startsWith(fullPath))) {
+                depts.add(dept);
+            }
+        }
+        depts.sort(java.util.Comparator.comparingInt(d -> d.get("groupOrder").getAsInt()));
+        for (JsonObject dept : depts) {
+            JsonObject item = dept.deepCopy();
+            JsonObject id = new JsonObject();
+            id.addProperty("companyCd", str(dept, "companyCd"));
+            id.addProperty("deptCode", str(dept, "deptCode"));
+            item.add("id", id);
+            item.addProperty("status", "Y");
+            item.addProperty("createdt", "2025-01-01 00:00:00");
+            item.addProperty("updatedt", "2025-01-01 00:00:00");
+            result.add(item);
+        }
+        return envelope(OK, "OK", result);
+    }
+
+    /** searchTopInDept {companyCd, deptCode} → 부서장(그 부서에서 직급 순서가 가장 앞선 직원), BossInfoResponse */
+    private Reply searchTopInDept(String tokenUser, JsonObject param) {
+        String companyCd = companyOf(param, tokenUser);
+        String deptCode = str(param, "deptCode");
+        if (companyCd == null) {
+            return envelope("401", "로그인이 필요합니다.", null);
+        }
+        for (JsonObject person : directory(companyCd)) {
+            if (person.get("deptCode").getAsString().equals(deptCode)) {
+                // 부서 안에서는 직급 순으로 정렬되어 있다
+                JsonObject boss = person.deepCopy();
+                for (String field : new String[]{"absence", "email", "employeeNo", "faxNum", "fullPath", "mobileNum", "task",
+                        "telNum", "titleCode", "personNumber", "securityLevel", "roles", "creatrId", "modrId"}) {
+                    if (str(boss, field) == null) {
+                        boss.addProperty(field, "");
+                    }
+                }
+                boss.addProperty("deptOrder", boss.get("deptOrder").isJsonNull() ? 0 : boss.get("deptOrder").getAsInt());
+                boss.addProperty("titleOrder", boss.get("titleOrder").isJsonNull() ? 0 : boss.get("titleOrder").getAsInt());
+                boss.addProperty("maindeptflag", "Y");
+                boss.addProperty("creatDttm", "2025-01-01 00:00:00");
+                boss.addProperty("modDttm", "2025-01-01 00:00:00");
+                return envelope(OK, "OK", boss);
+            }
+        }
+        return envelope("404", "부서에 직원이 없습니다: " + deptCode, null);
+    }
+
+    // ---------------------------------------------------------------- 앱 의견
+
+    /**
+     * saveOfAppOpinion {appId, appOpnnExpsrYn, revicwDscr, appStraPoint} (토큰의 사용자) / ...ByAnonymous (+userId)
+     * → AppOpinionResult. 받은 의견은 {@link StubServer#savedOpinions()} 로 볼 수 있다.
+     */
+    private Reply saveAppOpinion(String userId, JsonObject param, boolean anonymous) {
+        JsonObject user = findUser(userId);
+        if (user == null) {
+            return envelope(userId == null || userId.isEmpty() ? "401" : "404",
+                    userId == null || userId.isEmpty() ? "로그인이 필요합니다." : "등록되지 않은 사용자입니다.", null);
+        }
+        if (!isOurApp(str(param, "appId"))) {
+            return envelope("404", "등록되지 않은 앱입니다: " + str(param, "appId"), null);
+        }
+        String review = str(param, "revicwDscr");
+        if (review == null || review.trim().isEmpty()) {
+            return envelope("400", "의견 내용이 없습니다.", null);
+        }
+        String now = LocalDateTime.now().format(DATE_TIME);
+        Map<String, String> opinion = new LinkedHashMap<>();
+        opinion.put("id", String.valueOf(mOpinions.size() + 1));
+        opinion.put("appId", str(param, "appId"));
+        opinion.put("userId", str(user, "userAccount"));
+        opinion.put("anonymous", anonymous ? "Y" : "N");
+        opinion.put("revicwDscr", review);
+        opinion.put("appOpnnExpsrYn", str(param, "appOpnnExpsrYn"));
+        opinion.put("appStraPoint", str(param, "appStraPoint"));
+        opinion.put("creatDttm", now);
+        mOpinions.add(opinion);
+
+        JsonObject result = new JsonObject();
+        result.addProperty("id", mOpinions.size());
+        result.addProperty("appId", Integer.parseInt(str(param, "appId")));
+        result.addProperty("comnCdAppUserOpnnGb", "REVIEW");
+        result.addProperty("revicwDscr", review);
+        result.addProperty("appOpnnExpsrYn", str(param, "appOpnnExpsrYn"));
+        result.addProperty("appStraPoint", Float.parseFloat(str(param, "appStraPoint") == null ? "0" : str(param, "appStraPoint")));
+        result.addProperty("appPlfTpNm", "AOS");
+        result.addProperty("reviewRegUserNm", str(user, "userName"));
+        result.addProperty("reviewRegUserTeamNm", str(user, "deptName"));
+        result.addProperty("reviewRegUserJobstnNm", str(user, "titleName"));
+        result.addProperty("creatrId", str(user, "userAccount"));
+        result.addProperty("modrId", str(user, "userAccount"));
+        result.addProperty("creatDttm", now);
+        result.addProperty("modDttm", now);
+        return envelope(OK, "OK", result);
+    }
+
+    /** 받은 앱 의견들 (받은 순서) */
+    public synchronized java.util.List<Map<String, String>> opinions() {
+        java.util.List<Map<String, String>> copy = new java.util.ArrayList<>();
+        for (Map<String, String> opinion : mOpinions) {
+            copy.add(new LinkedHashMap<>(opinion));
+        }
+        return copy;
     }
 
     // ---------------------------------------------------------------- Azure

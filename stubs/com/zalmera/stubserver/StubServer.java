@@ -111,6 +111,16 @@ public final class StubServer {
         return sCommonApi.device(userId);
     }
 
+    /** 공통 서버가 받은 앱 의견(id, appId, userId, anonymous, revicwDscr, appOpnnExpsrYn, appStraPoint, creatDttm), 받은 순서 */
+    @SuppressWarnings("unchecked")
+    public static synchronized java.util.List<Map<String, String>> savedOpinions() {
+        if (!isHome()) {
+            return (java.util.List<Map<String, String>>) callHome("savedOpinions");
+        }
+        start();
+        return sCommonApi.opinions();
+    }
+
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */
     static File dataDir() {
         String property = System.getProperty("stubserver.data");

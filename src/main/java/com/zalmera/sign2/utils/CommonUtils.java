@@ -6,6 +6,12 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalmera.kolonbase.linkapp.AppSchemes;
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch;
+import com.zalmera.kolonbase.wrapper.ApiWrapper;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -86,6 +92,18 @@ public class CommonUtils {
     public static void setTooltip(TextView textView) {
         if (textView == null) return;
         textView.setTooltipText(textView.getText());
+    }
+
+    /**
+     * 코오롱톡에서 사용자 프로필 열기 (앱 연동 로그인 정보 전달, 설치되어 있지 않으면 설치 안내)
+     * @param context 화면 (FragmentActivity)
+     * @param id 사용자 ID
+     * @param companyCode 회사 코드
+     */
+    public static void callKolonTalk(Context context, String id, String companyCode) {
+        new ApiWrapper().executeApp(context, LinkAppLaunch.INSTANCE.getTalkScheme(id, companyCode),
+                context.getString(AppSchemes.APP_SCHEME_TALK.getNameResId()),
+                ((FragmentActivity) context).getSupportFragmentManager(), "", null, AppSchemes.APP_SCHEME_TALK.getAppid());
     }
 
     private static float getTextSizeOffset(Context context) {
