@@ -28,6 +28,7 @@ import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment
 import com.zalmera.kolonbase.ui.employee.SearchEmployeeDialogFragment
 import com.zalmera.kolonbase.ui.employee.SearchEmployeeFragment
 import com.zalmera.kolonbase.ui.employee.SearchEmployeeFragmentArgs
+import com.zalmera.kolonbase.ui.employee.detail.EmployeeDetailFragment
 import com.zalmera.kolonbase.ui.employee.global.employeechart.EmployeeChartFragment
 import com.zalmera.kolonbase.ui.employee.global.employeechart.model.ChartItem
 import com.zalmera.kolonbase.ui.employee.model.KeywordItem
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 import com.zalmera.kolonbase.ui.employee.global.SearchEmployeeFragment as GlobalSearchEmployeeFragment
 
@@ -108,12 +110,16 @@ class EmployeeSearchAndCompanyAppsTest {
 
     /** taps the row of the list showing [item] (the row's own click listener) */
     private fun <T> tapRow(rv: RecyclerView, item: T) {
+        rowOf(rv, item).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** the laid-out row of the list showing [item] */
+    private fun <T> rowOf(rv: RecyclerView, item: T): View {
         val position = items<T>(rv).indexOf(item)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
-        val row = rv.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row for $item")
-        row.performClick()
-        ShadowLooper.idleMainLooper()
+        return rv.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row for $item")
     }
 
     private fun searchIn(search: SearchEmployeeFragment, keyword: String): List<String> {
@@ -144,6 +150,7 @@ class EmployeeSearchAndCompanyAppsTest {
         search.binding.lySearchBar.imgBack.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("민수\n영업\n", CoreConfig.instance.recentKeywordString)
+        assertTrue(host.supportFragmentManager.fragments.none { it is SearchEmployeeDialogFragment })
         KolonApiWrapper().showEmployeeSearch(host.supportFragmentManager)
         ShadowLooper.idleMainLooper()
         val again = host.supportFragmentManager.fragments.filterIsInstance<SearchEmployeeDialogFragment>().last()
@@ -181,6 +188,44 @@ class EmployeeSearchAndCompanyAppsTest {
         assertEquals(listOf("정우성", "이민수"), people.map { it.title })
         assertEquals(listOf("과장", "대리"), people.map { it.subTitle })
         assertEquals("영업2팀", items<ChartItem>(chart.binding.rvTab).last().title)
+    }
+
+    @Test
+    fun globalSearchKeepsTheViewedProfilesInFilesDirWithTheirPhone() {
+        val host = loggedIn("leejh", "pass5678")
+        val profiles = File(app.filesDir, GlobalSearchEmployeeFragment.FILE_NAME).apply { delete() }
+        fun openGlobal(): Pair<NavHostFragment, GlobalSearchEmployeeFragment> {
+            val navHost = NavHostFragment.create(R.navigation.nav_employee_global)
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, navHost)
+                .setPrimaryNavigationFragment(navHost).commitNow()
+            ShadowLooper.idleMainLooper()
+            return navHost to navHost.childFragmentManager.fragments.first { it is GlobalSearchEmployeeFragment } as GlobalSearchEmployeeFragment
+        }
+        val (navHost, global) = openGlobal()
+        global.binding.lySearchBar.editKeyword.setText("민수")
+        global.binding.lySearchBar.imgGoSearch.performClick()
+        waitUntil("results") { items<ResultItem>(global.binding.rvSearchResultAll).size == 2 }
+
+        // a result opens the employee's details and joins the recently viewed profiles
+        tapRow(global.binding.rvSearchResultAll, items<ResultItem>(global.binding.rvSearchResultAll).first { it.userId == "kimms" })
+        val detail = navHost.childFragmentManager.fragments.first { it is EmployeeDetailFragment } as EmployeeDetailFragment
+        assertEquals("김민수 과장", detail.binding.tvName.text.toString())
+        assertEquals("kimms@example.com", detail.binding.tvEmail.text.toString())
+        navHost.navController.popBackStack()
+        ShadowLooper.idleMainLooper()
+        global.binding.lySearchBar.editKeyword.setText("")
+        assertEquals(View.VISIBLE, global.binding.lyRecentKeywordList.visibility)
+        assertEquals(listOf("kimms"), items<ResultItem>(global.binding.rvKeywordList).map { it.userId })
+
+        // leaving keeps them in filesDir; the next screen lists them again, and a phone tap dials
+        global.binding.lyToolbar.ivLeft.performClick()
+        assertTrue(profiles.readText().startsWith("1|kimms|김민수|1000|예시회사|D1110|경영지원팀|3|N|kimms@example.com|"))
+        val (_, next) = openGlobal()
+        val kept = items<ResultItem>(next.binding.rvKeywordList).single()
+        assertEquals("김민수", kept.userName)
+        rowOf(next.binding.rvKeywordList, kept).findViewById<View>(R.id.iv_phone).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("tel:010-1234-5678"), shadowOf(host).nextStartedActivity.data)
     }
 
     @Test
