@@ -188,6 +188,12 @@ class EmployeeSearchAndCompanyAppsTest {
         assertEquals(listOf("정우성", "이민수"), people.map { it.title })
         assertEquals(listOf("과장", "대리"), people.map { it.subTitle })
         assertEquals("영업2팀", items<ChartItem>(chart.binding.rvTab).last().title)
+
+        // a person opens the employee's details
+        tapRow(chart.binding.rvList, people[0])
+        val detail = navHost.childFragmentManager.fragments.first { it is EmployeeDetailFragment } as EmployeeDetailFragment
+        assertEquals("정우성 과장", detail.binding.tvName.text.toString())
+        assertEquals("02-300-1052", detail.binding.tvOfficePhone.text.toString())
     }
 
     @Test

@@ -224,7 +224,7 @@ class EmployeeChartViewModel(
                                         deptName = item.deptName,
                                         deptCode = item.deptCode,
                                         userAccount = item.userAccount,
-                                        item = item,
+                                        data = item,
                                         onClick = ::onListClick
                                     )
                                 )
