@@ -698,6 +698,8 @@ public class CommonApi implements HttpHandler {
 
     private static String digits(String text) {
         return text == null ? "" : text.replaceAll("\\D", "");
+    }
+
     // ---------------------------------------------------------------- 직원·부서 검색
 
     /**
