@@ -111,7 +111,6 @@ public class ApprovalApi implements HttpHandler {
             case "home/list": return homeList(req);
             case "user/authInfo": return userAuthInfo(req);
             case "user/company": return userCompany(req);
-            case "approval/list": return approvalList(req);
             case "approval/detail": return approvalDetail(req);
             case "approval/process": return approvalProcess(req);
             case "approval/parents": return approvalParents(req);
@@ -131,7 +130,6 @@ public class ApprovalApi implements HttpHandler {
             case "boss": return boss(req);
             case "cb/detail": return cbDetail(req);
             case "dynamic/list": return dynamicList(req);
-            case "dynamic/detail": return dynamicDetail(req);
             case "dynamic/action": return dynamicAction(req);
             case "docviewer/key": return docViewerKey(req);
             case "sap/commonCode": return sapCommonCode(req);
@@ -254,29 +252,6 @@ public class ApprovalApi implements HttpHandler {
     }
 
     /* ---------------- sign ---------------- */
-
-    /** 013: pending sign documents of one category (menu) for the user, keyword on the title, paged. */
-    private JsonObject approvalList(JsonObject req) {
-        String userId = s(req, "userId");
-        if (!users.containsKey(userId)) return fail("사용자 정보가 없습니다.");
-        List<JsonObject> list = filterKeyword(pendingDocs(userId, s(req, "category")), s(req, "param02"), false);
-        JsonArray rows = new JsonArray();
-        for (JsonObject doc : page(list, req)) {
-            JsonObject r = new JsonObject();
-            r.addProperty("guid", guid(doc));
-            r.addProperty("category", s(doc, "menuId"));
-            r.addProperty("inLine", detailOr(doc, "inLine", "Y"));
-            r.addProperty("isPublic", detailOr(doc, "isPublic", "N"));
-            for (String k : new String[]{"title", "requester", "reqDatetime", "approvalCase"}) {
-                r.addProperty(k, s(doc, k));
-            }
-            rows.add(r);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("totalCnt", String.valueOf(list.size()));
-        result.add("apprList", rows);
-        return ok(result);
-    }
 
     private String guid(JsonObject doc) {
         return s(doc, "docId") + "|" + s(doc, "menuId") + "|" + bchamjo(doc);
@@ -668,17 +643,6 @@ public class ApprovalApi implements HttpHandler {
         JsonObject result = new JsonObject();
         result.addProperty("totalCnt", String.valueOf(list.size()));
         result.add("dynamicListList", rows);
-        return ok(result);
-    }
-
-    /** 104 */
-    private JsonObject dynamicDetail(JsonObject req) {
-        JsonObject doc = docs.get(s(req, "docId"));
-        if (doc == null || !detail(doc).has("dynamicDetailList")) return fail("문서가 없습니다.");
-        if (!canSee(doc, s(req, "userId"))) return fail("문서 조회 권한이 없습니다.");
-        JsonObject result = new JsonObject();
-        result.add("dynamicDetailList", detail(doc).get("dynamicDetailList").deepCopy());
-        result.add("btnList", detail(doc).has("btnList") ? detail(doc).get("btnList").deepCopy() : new JsonArray());
         return ok(result);
     }
 

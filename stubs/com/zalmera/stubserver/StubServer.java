@@ -64,7 +64,7 @@ public final class StubServer {
         }
     }
 
-    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰)를 지운다. */
+    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰)를 지운다. 결재 서버도 데이터 파일을 다시 읽는다(처리한 문서 상태를 되돌림). */
     public static synchronized void reset() {
         if (!isHome()) {
             callHome("reset");
@@ -73,6 +73,8 @@ public final class StubServer {
         start();
         try {
             sCommonApi.reset();
+            sServer.removeContext("/sign/");
+            sServer.createContext("/sign/", new ApprovalApi(dataDir().toPath()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

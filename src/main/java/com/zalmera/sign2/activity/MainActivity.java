@@ -13,11 +13,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.zalmera.kolonbase.api.response.KLApiException;
 import com.zalmera.kolonbase.api.vo.UserData;
 import com.zalmera.kolonbase.sso.KolonSSO;
@@ -32,9 +34,19 @@ import com.zalmera.sign2.common.BaseApprovalFragment;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.CheckSnackBar;
 import com.zalmera.sign2.common.InfoSnackBar;
+import com.zalmera.sign2.dialog.ErrorTextDialog;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
+import com.zalmera.sign2.home.HomeFragment;
+import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.utils.Constants;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.view.LeftSlideMenuView;
+import com.zalmera.sign2.view.TopMenuView;
+import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+import com.zalmera.sign2.vo.resultVO;
+import com.zalmera.sign2.vo.statusVO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,6 +83,16 @@ public class MainActivity extends BaseActivity {
     private Button mBtnConfirm;
     private View mProgressBar;
 
+    // 홈: 상단 메뉴 바, 왼쪽/상단 메뉴, 사용자 권한정보 (101)
+    public static final int REQUEST_DETAIL = 2001;
+    private final NetworkPresenter mPresenter = new NetworkPresenter();
+    private Res_AP_IF_101_VO.result mUserAuthInfo;
+    private LeftSlideMenuView mLeftSlideMenuView;
+    private TopMenuView mTopMenuView;
+    private TextView mTxtMenuTitle;
+    private Button mBtnTopMenu;
+    private Button mBtnSearch;
+
     // 오른쪽 타이틀의 검색/확인 버튼을 받는 결재 화면
     private BaseApprovalListener mApprovalListener;
 
@@ -104,6 +126,7 @@ public class MainActivity extends BaseActivity {
 
         mPref = SharedPreferenceManager.getInstance(this);
         mKolonApi = new KolonApiWrapper();
+        initHomeMenu();
 
         startPreLogin();
     }
@@ -236,6 +259,7 @@ public class MainActivity extends BaseActivity {
     private void showHome() {
         mViewBackground.setVisibility(View.GONE);
         mFragmentLayer.setVisibility(View.VISIBLE);
+        loadUserAuthInfo(true);
     }
 
     private String getAppVersion() {
@@ -439,33 +463,265 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
+     * 홈 상단 메뉴 바, 왼쪽 메뉴, 상단 메뉴 연결
+     */
+    private void initHomeMenu() {
+        mLeftSlideMenuView = findViewById(R.id.left_slide_menu_view);
+        mTopMenuView = findViewById(R.id.top_menu_view);
+        mTxtMenuTitle = findViewById(R.id.txt_menu_title);
+        mBtnTopMenu = findViewById(R.id.btn_top_menu);
+        mBtnSearch = findViewById(R.id.btn_search);
+
+        findViewById(R.id.btn_left_menu).setOnClickListener(v -> mDrawerLayout.openDrawer(GravityCompat.START));
+        mBtnTopMenu.setOnClickListener(v -> mTopMenuView.setVisibility(mTopMenuView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        mBtnSearch.setOnClickListener(v -> {
+            Fragment current = getCurrentFragment();
+            if (current instanceof DynamicListFragment) {
+                ((DynamicListFragment) current).showSearchDialog();
+            }
+        });
+
+        mLeftSlideMenuView.setInterface(new LeftSlideMenuView.LeftSlideMenuListener() {
+            @Override
+            public void onHomeClick() {
+                mDrawerLayout.closeDrawers();
+                removeAllDetailFragment();
+            }
+
+            @Override
+            public void onMenuClick(String sysId, String menuId, String menuName) {
+                mDrawerLayout.closeDrawers();
+                showMenuList(sysId, menuId, menuName);
+            }
+
+            @Override
+            public void onClose() {
+                mDrawerLayout.closeDrawers();
+            }
+        });
+        mTopMenuView.setInterface((menuId, menuName) -> {
+            Fragment current = getCurrentFragment();
+            if (current instanceof DynamicListFragment) {
+                showMenuList(((DynamicListFragment) current).getSysId(), menuId, menuName);
+            }
+        });
+        getSupportFragmentManager().addOnBackStackChangedListener(this::updateMenuBar);
+    }
+
+    /**
+     * 사용자 권한정보(시스템/메뉴, 배지) 조회 (101). 처음이면 사용자 정보를 저장하고 홈을 띄운다.
+     * @param isFirst 로그인 직후 여부
+     */
+    private void loadUserAuthInfo(boolean isFirst) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", mPref.getStringPreference("pref_user_if_id"));
+        mPresenter.getUserAuthInfo(map, vo -> {
+            if (!checkResponse(vo, vo == null ? null : vo.getResult())) return;
+            mUserAuthInfo = vo.getResult();
+            mLeftSlideMenuView.setData(mUserAuthInfo);
+            if (isFirst) {
+                saveUserAuthInfo(mUserAuthInfo);
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_layer, HomeFragment.newInstance())
+                        .commitAllowingStateLoss();
+                updateMenuBar();
+            }
+        });
+    }
+
+    /**
+     * 결재 서버 요청에 쓰는 사용자 정보 저장
+     */
+    private void saveUserAuthInfo(Res_AP_IF_101_VO.result info) {
+        mPref.setStringPreference("pref_user_if_empid", info.getEmpId());
+        mPref.setStringPreference("pref_dept_id", info.getDeptId());
+        mPref.setStringPreference("pref_dept_cd", info.getDeptCd());
+        mPref.setStringPreference("pref_company_cd", info.getCompanyCd());
+        mPref.setStringPreference("pref_user_role_code", info.getRoleCode());
+        mPref.setStringPreference("pref_sap_is_login", info.getSapIsLogin());
+        mPref.setStringPreference("pref_user_if_onehrcompanycd", info.getOnehrCompanyCd());
+        mPref.setStringPreference("pref_user_if_onehrbizunitcd", info.getOnehrBizUnitCd());
+        mPref.setStringPreference("pref_user_auth_info", new Gson().toJson(info));
+    }
+
+    /**
+     * 결재 서버 응답 확인. 통신 실패(null), 상태 오류, 처리 오류면 오류 다이얼로그를 띄운다.
+     * @param vo 응답
+     * @param result 응답의 result
+     * @return 정상 응답 여부
+     */
+    public boolean checkResponse(statusVO vo, resultVO result) {
+        String message = null;
+        if (vo == null || vo.getStatus() == null) {
+            message = getString(com.zalmera.kolonbase.R.string.dialog_network_error);
+        } else if (!"200".equals(vo.getStatus().getStatusCd())) {
+            message = vo.getStatus().getStatusMssage();
+        } else if (result == null || !"S".equals(result.getErrorCd())) {
+            message = result == null ? getString(com.zalmera.kolonbase.R.string.dialog_process_error) : result.getErrorMsg();
+        }
+        if (message == null) {
+            return true;
+        }
+        ErrorTextDialog dialog = ErrorTextDialog.newInstance(message);
+        dialog.show(getSupportFragmentManager());
+        return false;
+    }
+
+    /**
+     * 메뉴의 문서 목록 열기 (홈 위에 쌓아 뒤로가기로 홈에 돌아온다)
+     */
+    public void showMenuList(String sysId, String menuId, String menuName) {
+        mTopMenuView.setVisibility(View.GONE);
+        removeAllDetailFragment();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_layer, DynamicListFragment.newInstance(sysId, menuId, menuName))
+                .addToBackStack(menuId)
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * 현재 화면(홈/메뉴 목록)에 맞춰 상단 메뉴 바 갱신
+     */
+    private void updateMenuBar() {
+        getSupportFragmentManager().executePendingTransactions();
+        Fragment current = getCurrentFragment();
+        boolean isList = current instanceof DynamicListFragment;
+        if (isList) {
+            DynamicListFragment list = (DynamicListFragment) current;
+            mTxtMenuTitle.setText(list.getMenuName());
+            Res_AP_IF_101_VO.result.sysList sys = findSystem(list.getSysId());
+            mTopMenuView.setData(sys == null ? null : sys.getMenuList());
+        } else if (current instanceof HomeFragment) {
+            mTxtMenuTitle.setText(R.string.txt_home_title);
+        }
+        mBtnSearch.setVisibility(isList ? View.VISIBLE : View.GONE);
+        mBtnTopMenu.setVisibility(isList ? View.VISIBLE : View.GONE);
+        if (!isList) mTopMenuView.setVisibility(View.GONE);
+    }
+
+    /**
+     * 문서 상세 열기: 메뉴 ID 로 시스템의 상세 화면을 고른다 (HomeBatchApprovalActivity, DynamicServiceMenuRepository 의 메뉴 구분).
+     * 아직 빌드에 들어오지 않은 상세 화면은 그 이슈가 들어올 때 주석의 호출을 살린다.
+     * @param listener 상세와 이어지는 목록 (홈 또는 메뉴 목록)
+     * @param position 문서 위치
+     * @param sysId 시스템 ID
+     * @param menuId 메뉴 ID
+     * @param list 상세에서 앞뒤로 넘길 문서들
+     */
+    public void openDetail(BaseDetailFragment.DetailEventListener listener, int position, String sysId, String menuId,
+                           ArrayList<Res_AP_IF_103_VO.dynamicListList> list) {
+        String userId = mPref.getStringPreference("pref_user_if_id");
+        String empId = mPref.getStringPreference("pref_user_if_empid");
+        Fragment detail = null;
+        switch (menuId.toUpperCase()) {
+            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다
+            case "P": case "C": case "D": case "R": case "004":
+                // detail = ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, mPref.getStringPreference("pref_dept_id"),
+                //         mPref.getStringPreference("pref_company_cd"), menuId, "", "", guidList, apprList);
+                break;
+            // BOSS (issue 7)
+            case "B01": case "B02": case "B03": case "B04":
+                // detail = BossDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, empId, menuId, list);
+                break;
+            // CB (issue 8)
+            case "CB01": case "CB02": case "CB03": case "CB04": case "CB05": case "CB21": case "CB22": case "CB31": case "CB32":
+                // detail = CBManualDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, menuId, sysId, sysName, list);
+                break;
+            // SAP 영업고객 (issue 9)
+            case "SAP01_01": case "SAP01_02":
+                // detail = SalesPortalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, menuId, userId, empId, list);
+                break;
+            // SAP 점포마스터 (issue 9)
+            case "SAP02_01":
+                // detail = SapStoreMasterDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId, userId, list);
+                break;
+            // 보안/서비스데스크 (issue 10)
+            case "S03_01": case "S03_02": case "S04": case "S05":
+                // detail = ServiceDeskDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, menuId, list);
+                break;
+            // 그 밖의 메뉴는 다이나믹 상세 (issue 11)
+            default:
+                break;
+        }
+        if (detail == null) {
+            Timber.tag(TAG).w("openDetail: %s/%s 의 상세 화면이 아직 없습니다 (%s, %s, %d건)", sysId, menuId, userId, empId, list.size());
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_layer, detail)
+                .addToBackStack(detail.getClass().getSimpleName())
+                .commitAllowingStateLoss();
+    }
+
+    private Res_AP_IF_101_VO.result.sysList findSystem(String sysId) {
+        if (mUserAuthInfo == null || mUserAuthInfo.getSysList() == null) return null;
+        for (Res_AP_IF_101_VO.result.sysList sys : mUserAuthInfo.getSysList()) {
+            if (sys.getSysId().equals(sysId)) return sys;
+        }
+        return null;
+    }
+
+    private Res_AP_IF_101_VO.result.sysList.menuList findMenu(String menuId) {
+        if (mUserAuthInfo == null || mUserAuthInfo.getSysList() == null) return null;
+        for (Res_AP_IF_101_VO.result.sysList sys : mUserAuthInfo.getSysList()) {
+            if (sys.getMenuList() == null) continue;
+            for (Res_AP_IF_101_VO.result.sysList.menuList menu : sys.getMenuList()) {
+                if (menu.getMenuId().equals(menuId)) return menu;
+            }
+        }
+        return null;
+    }
+
+    /**
      * 메뉴 배지 사용 여부
      * @param menuId 메뉴 ID
      * @return "Y" / "N"
      */
     public String getMenuBadgeYn(String menuId) {
-        return "N";
+        Res_AP_IF_101_VO.result.sysList.menuList menu = findMenu(menuId);
+        return menu == null || menu.getBadgeYn() == null ? "N" : menu.getBadgeYn();
     }
 
     /**
-     * 메뉴 배지 건수 갱신
+     * 메뉴 배지 건수 갱신. 건수를 모르면("") 서버에서 다시 받는다.
+     * @param sysId 시스템 ID
+     * @param menuId 메뉴 ID ("" 이면 시스템 전체)
+     * @param count 건수
      */
     public void updateBadgeCnt(String sysId, String menuId, String count) {
-        Timber.tag(TAG).d("updateBadgeCnt %s %s %s", sysId, menuId, count);
+        Res_AP_IF_101_VO.result.sysList.menuList menu = findMenu(menuId);
+        if (menu == null || TextUtils.isEmpty(count)) {
+            loadUserAuthInfo(false);
+            return;
+        }
+        menu.setBadgeCnt(count);
+        mLeftSlideMenuView.setBadge(menuId, count);
     }
 
     /**
      * 일괄 결재를 지원하는 메뉴 목록
      */
     public List<String> getListBatchMenuArray() {
-        return new ArrayList<>();
+        List<String> menus = new ArrayList<>();
+        if (mUserAuthInfo == null || mUserAuthInfo.getSysList() == null) return menus;
+        for (Res_AP_IF_101_VO.result.sysList sys : mUserAuthInfo.getSysList()) {
+            if (sys.getMenuList() == null) continue;
+            for (Res_AP_IF_101_VO.result.sysList.menuList menu : sys.getMenuList()) {
+                if ("Y".equals(menu.getBatchYn())) menus.add(menu.getMenuId());
+            }
+        }
+        return menus;
     }
 
     /**
-     * 현재 목록 새로고침
+     * 현재 목록(홈 또는 메뉴 목록) 새로고침
      */
     public void manualListRefresh() {
-        Timber.tag(TAG).d("manualListRefresh");
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment || fragment instanceof DynamicListFragment) {
+                ((BaseDetailFragment.DetailEventListener) fragment).refreshList();
+            }
+        }
     }
     //</editor-fold>
 

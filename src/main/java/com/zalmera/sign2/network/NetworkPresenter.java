@@ -13,7 +13,6 @@ import com.zalmera.sign2.vo.AoaiFeedbackResultVO;
 import com.zalmera.sign2.vo.Req_AP_IF_031_VO;
 import com.zalmera.sign2.vo.Res_AP_Empty_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_002_VO;
-import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_016_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_023_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_027_VO;
@@ -22,7 +21,6 @@ import com.zalmera.sign2.vo.Res_AP_IF_056_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_057_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
-import com.zalmera.sign2.vo.Res_AP_IF_104_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_107_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_201_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_202_VO;
@@ -144,13 +142,6 @@ public class NetworkPresenter {
     }
 
     /* ---------------- 전자결재 ---------------- */
-
-    /**
-     * (013) 결재문서 목록 {userId, deptId, companyCd, category, param02(검색어), pageNum, pageCnt}
-     */
-    public void getApprovalList(Map<String, ?> map, OnResultListener<Res_AP_IF_013_VO> listener) {
-        request("approval/list", map, Res_AP_IF_013_VO.class, listener);
-    }
 
     /**
      * (016) 결재문서 상세 {category, wfDocId, userId, deptId, bchamjo}
@@ -302,13 +293,6 @@ public class NetworkPresenter {
      */
     public void getDynamicList(Map<String, ?> map, OnResultListener<Res_AP_IF_103_VO> listener) {
         request("dynamic/list", map, Res_AP_IF_103_VO.class, listener);
-    }
-
-    /**
-     * (104) 다이나믹 문서 상세 {userId, empId, sysId, menuId, docId}
-     */
-    public void getDynamicDetail(Map<String, ?> map, OnResultListener<Res_AP_IF_104_VO> listener) {
-        request("dynamic/detail", map, Res_AP_IF_104_VO.class, listener);
     }
 
     /**

@@ -7,23 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_BOSS_VO;
 import com.zalmera.sign2.vo.Res_Doc_Viewer;
-import com.zalmera.stubserver.ApprovalApi;
+import com.zalmera.stubserver.StubServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,22 +31,9 @@ import java.util.function.Consumer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPresenterTest {
-    private static HttpServer server;
-
     @BeforeClass
-    public static void startServer() throws IOException {
-        try {
-            server = HttpServer.create(new InetSocketAddress(18765), 0);
-        } catch (BindException e) {
-            return; // the project's StubServer already serves this port, /sign/ included
-        }
-        server.createContext("/sign/", new ApprovalApi(Paths.get("stubs/data")));
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) server.stop(0);
+    public static void startServer() {
+        StubServer.start();
     }
 
     @Test

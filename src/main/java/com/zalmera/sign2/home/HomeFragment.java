@@ -1,0 +1,155 @@
+package com.zalmera.sign2.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmera.sign2.R;
+import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.common.BaseDetailFragment;
+import com.zalmera.sign2.common.BaseFragment;
+import com.zalmera.sign2.monitoring.ScreenGroupIds;
+import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_002_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 홈: 결재할 문서를 메뉴별로 보여준다 (002). 위에서 당겨 새로고침, 문서를 누르면 상세, "더보기"를 누르면 그 메뉴의 목록.
+ */
+public class HomeFragment extends BaseFragment implements BaseDetailFragment.DetailEventListener {
+
+    private SwipeRefreshLayout mRefreshLayout;
+    private RecyclerView mLvHome;
+    private ShimmerFrameLayout mShimmerLayout;
+    private HomeViewListApater mAdapter;
+
+    private final NetworkPresenter mPresenter = new NetworkPresenter();
+
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
+    }
+
+    @Override
+    public ScreenGroupIds.ClassNameToId getScreenId() {
+        return ScreenGroupIds.ClassNameToId.fromClassName(getClass().getSimpleName());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mRefreshLayout = view.findViewById(R.id.home_refresh_layout);
+        mLvHome = view.findViewById(R.id.lv_home);
+        mShimmerLayout = view.findViewById(R.id.shimmer_layout);
+
+        mLvHome.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mRefreshLayout.setOnRefreshListener(this::loadHomeList);
+
+        mShimmerLayout.setVisibility(View.VISIBLE);
+        loadHomeList();
+    }
+
+    /**
+     * 홈 목록 조회 (002)
+     */
+    private void loadHomeList() {
+        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(requireContext());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", pref.getStringPreference("pref_user_if_id"));
+        map.put("empId", pref.getStringPreference("pref_user_if_empid"));
+        map.put("deptId", pref.getStringPreference("pref_dept_id"));
+        map.put("companyCd", pref.getStringPreference("pref_company_cd"));
+
+        mPresenter.getApprovalMainList(map, vo -> {
+            if (!isAdded()) return;
+            mRefreshLayout.setRefreshing(false);
+            mShimmerLayout.setVisibility(View.GONE);
+
+            MainActivity mainActivity = (MainActivity) requireActivity();
+            if (!mainActivity.checkResponse(vo, vo == null ? null : vo.getResult())) return;
+
+            ArrayList<Res_AP_IF_002_VO.result.APPROVAL_LIST> list = vo.getResult().getAPPROVAL_LIST();
+            if (list != null) {
+                for (Res_AP_IF_002_VO.result.APPROVAL_LIST row : list) {
+                    if (row.type == 1) {
+                        mainActivity.updateBadgeCnt(row.getSysId(), row.getMenuId(), row.totalCnt);
+                    }
+                }
+            }
+            mAdapter = new HomeViewListApater(list, requireContext());
+            mAdapter.setInterface(this::onRowSelected);
+            mLvHome.setAdapter(mAdapter);
+        });
+    }
+
+    /**
+     * 행 선택: 문서(2)는 상세, 더보기(3)는 그 메뉴의 목록
+     */
+    private void onRowSelected(int type, int position) {
+        Res_AP_IF_002_VO.result.APPROVAL_LIST row = mAdapter.getData().get(position);
+        MainActivity mainActivity = (MainActivity) requireActivity();
+        if (type == 2) {
+            // 같은 메뉴의 문서들을 넘겨 상세에서 앞뒤 문서로 넘길 수 있게 한다
+            ArrayList<Res_AP_IF_103_VO.dynamicListList> docs = new ArrayList<>();
+            int docPosition = 0;
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                Res_AP_IF_002_VO.result.APPROVAL_LIST item = mAdapter.getData().get(i);
+                if (item.type != 2 || !row.getMenuId().equals(item.getMenuId())) continue;
+                if (i == position) docPosition = docs.size();
+                docs.add(toListItem(item));
+            }
+            mAdapter.setFocusPosition(position);
+            mainActivity.openDetail(this, docPosition, row.getSysId(), row.getMenuId(), docs);
+        } else if (type == 3) {
+            mainActivity.showMenuList(row.getSysId(), row.getMenuId(), row.getTitle());
+        }
+    }
+
+    private static Res_AP_IF_103_VO.dynamicListList toListItem(Res_AP_IF_002_VO.result.APPROVAL_LIST item) {
+        Res_AP_IF_103_VO.dynamicListList doc = new Res_AP_IF_103_VO.dynamicListList();
+        doc.setDocId(item.getDocId());
+        doc.setApprovalId(item.getDocId());
+        doc.setTitle(item.getTitle());
+        doc.setRequester(item.getRequester());
+        doc.setReqDatetime(item.getReqDatetime());
+        doc.setApprovalCase(item.getApprovalCase());
+        doc.setParam01(item.getParam01());
+        doc.setParam02(item.getParam02());
+        doc.setParam03(item.getParam03());
+        doc.setParam04(item.getParam04());
+        return doc;
+    }
+
+    @Override
+    public void onFocusMoved(int newPosition) {
+        // 상세를 닫거나 오류로 포커스를 지울 때(-1) 선택 표시를 없앤다
+        if (mAdapter != null && newPosition < 0) {
+            mAdapter.setFocusPosition(-1);
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void refreshList() {
+        if (isAdded()) {
+            loadHomeList();
+        }
+    }
+}
