@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity {
                 saveUserAuthInfo(mUserAuthInfo);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_layer, HomeFragment.newInstance())
-                        .commitAllowingStateLoss();
+                        .commitNowAllowingStateLoss();
                 updateMenuBar();
             }
         });
@@ -583,7 +583,6 @@ public class MainActivity extends BaseActivity {
      * 현재 화면(홈/메뉴 목록)에 맞춰 상단 메뉴 바 갱신
      */
     private void updateMenuBar() {
-        getSupportFragmentManager().executePendingTransactions();
         Fragment current = getCurrentFragment();
         boolean isList = current instanceof DynamicListFragment;
         if (isList) {
