@@ -609,14 +609,13 @@ public class MainActivity extends BaseActivity {
      */
     public void openDetail(BaseDetailFragment.DetailEventListener listener, int position, String sysId, String menuId,
                            ArrayList<Res_AP_IF_103_VO.dynamicListList> list) {
-        String userId = mPref.getStringPreference("pref_user_if_id");
-        String empId = mPref.getStringPreference("pref_user_if_empid");
+        // 상세에 넘기는 userId = pref_user_if_id, empId = pref_user_if_empid
         Fragment detail = null;
         switch (menuId.toUpperCase()) {
             // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다
             case "P": case "C": case "D": case "R": case "004":
-                // detail = ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, mPref.getStringPreference("pref_dept_id"),
-                //         mPref.getStringPreference("pref_company_cd"), menuId, "", "", guidList, apprList);
+                // detail = ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, deptId(pref_dept_id),
+                //         companyCd(pref_company_cd), menuId, "", "", guidList, apprList);
                 break;
             // BOSS (issue 7)
             case "B01": case "B02": case "B03": case "B04":
@@ -643,7 +642,7 @@ public class MainActivity extends BaseActivity {
                 break;
         }
         if (detail == null) {
-            Timber.tag(TAG).w("openDetail: %s/%s 의 상세 화면이 아직 없습니다 (%s, %s, %d건)", sysId, menuId, userId, empId, list.size());
+            Timber.tag(TAG).w("openDetail: %s/%s 의 상세 화면이 아직 없습니다 (%d건, %d번째)", sysId, menuId, list.size(), position);
             return;
         }
         getSupportFragmentManager().beginTransaction()
