@@ -70,7 +70,7 @@ public final class StubServer {
         }
     }
 
-    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰, SMS 인증번호, 간편 로그인 설정)와 MAXY 수집 로그를 지운다. */
+    /** 공통 서버의 데이터 파일을 다시 읽고 저장한 상태(로그인 실패 횟수, 숨긴 공지, 단말, FCM 토큰, SMS 인증번호, 간편 로그인 설정)와 MAXY 수집 로그를 지운다. 결재 서버도 데이터 파일을 다시 읽는다(처리한 문서 상태를 되돌림). */
     public static synchronized void reset() {
         if (!isHome()) {
             callHome("reset");
@@ -80,6 +80,8 @@ public final class StubServer {
         sMaxyCollector.clear();
         try {
             sCommonApi.reset();
+            sServer.removeContext("/sign/");
+            sServer.createContext("/sign/", new ApprovalApi(dataDir().toPath()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -111,8 +111,8 @@ public class StartAndLoginTest {
     @Test
     public void userWithoutAccessAndRootedDeviceAreRefused() {
         assertRefused("parksy", "pass0000", com.zalmera.kolonbase.R.string.dialog_permission_error);   // accessApp false
-        // kimms 는 루팅 검사 대상(hckMng), Robolectric 단말은 RootBeer 가 루팅으로 본다
-        assertRefused("kimms", "pass1234", com.zalmera.kolonbase.R.string.apk_update_device_rooted);
+        // jungdh 는 루팅 검사 대상(hckMng), Robolectric 단말은 RootBeer 가 루팅으로 본다
+        assertRefused("jungdh", "pass2468", com.zalmera.kolonbase.R.string.apk_update_device_rooted);
     }
 
     @Test
