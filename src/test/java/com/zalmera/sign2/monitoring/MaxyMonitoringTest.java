@@ -56,6 +56,12 @@ public class MaxyMonitoringTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(openBefore + 1, Collections.frequency(MaxyManager.getCurrentPages(), screenId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // 시작 체인(공지 조회)이 끝나 공지가 뜬 뒤에 닫는다
+        long until = System.currentTimeMillis() + 10_000;
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
         controller.pause().stop().destroy();
         assertEquals(openBefore, Collections.frequency(MaxyManager.getCurrentPages(), screenId));
 
