@@ -118,6 +118,8 @@ public class ApprovalApi implements HttpHandler {
             case "approval/companies": return approvalCompanies(req);
             case "approval/departments": return approvalDepartments(req);
             case "approval/members": return approvalMembers(req);
+            case "approval/search": return approvalSearch(req);
+            case "approval/line": return approvalLineAdd(req);
             case "batch/addInfo": return batchAddInfo(req);
             case "ai/briefing": return briefing(req);
             case "ai/feedback": return feedback(req);
@@ -296,7 +298,7 @@ public class ApprovalApi implements HttpHandler {
             act(doc, userId, READ, "");
         }
         JsonObject item = new JsonObject();
-        item.addProperty("guid", guid(doc));
+        item.addProperty("guid", s(doc, "docId")); // the id the app reads the document by from now on (a read reference document)
         item.addProperty("category", s(doc, "menuId"));
         item.addProperty("aprstate", detailOr(doc, "aprstate", "A04001"));
         item.addProperty("apporvalPlag", detailOr(doc, "apporvalPlag", "N"));
@@ -405,6 +407,75 @@ public class ApprovalApi implements HttpHandler {
         JsonObject result = new JsonObject();
         result.add("apprSpList", list);
         return ok(result);
+    }
+
+    /** 204: users whose name or ID contains the keyword. */
+    private JsonObject approvalSearch(JsonObject req) {
+        String keyword = s(req, "keyword");
+        if (keyword.isEmpty()) return fail("검색어를 입력하세요.");
+        JsonArray list = new JsonArray();
+        for (JsonObject u : users.values()) {
+            if (s(u, "name").contains(keyword) || s(u, "userId").contains(keyword)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userAccount", s(u, "userId"));
+                o.addProperty("userName", s(u, "name"));
+                o.addProperty("deptCode", s(u, "deptCd"));
+                o.addProperty("deptName", s(dept(s(u, "deptCd")), "deptName"));
+                o.addProperty("titleName", s(u, "jobTitle"));
+                o.addProperty("roleName", s(u, "roleName"));
+                o.addProperty("email", s(u, "email"));
+                o.addProperty("mobileNum", s(u, "mobile"));
+                o.addProperty("companyCd", s(u, "companyCd"));
+                o.addProperty("companyName", s(company(s(u, "companyCd")), "name"));
+                list.add(o);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("apprSpSearchList", list);
+        return ok(result);
+    }
+
+    /** Adds approvers {userId, aprtype} to the line of a pending sign document; only its approver may, and nobody twice. */
+    private JsonObject approvalLineAdd(JsonObject req) {
+        JsonObject doc = docs.get(s(req, "wfDocId"));
+        if (doc == null || !"sign".equals(s(doc, "sysId"))) return fail("문서가 없습니다.");
+        if (!isPendingFor(doc, s(req, "userId"))) return fail("결재선 변경 권한이 없습니다.");
+        JsonArray add = req.has("apprLineList") ? req.getAsJsonArray("apprLineList") : new JsonArray();
+        for (JsonElement e : add) {
+            String userId = s(e.getAsJsonObject(), "userId");
+            if (!users.containsKey(userId)) return fail("사용자 정보가 없습니다.");
+            for (JsonElement l : line(doc)) {
+                if (s(l.getAsJsonObject(), "userId").equals(userId)) return fail("이미 결재선에 있는 사용자입니다.");
+            }
+        }
+        if (!doc.has("line")) doc.add("line", new JsonArray());
+        for (JsonElement e : add) {
+            JsonObject u = users.get(s(e.getAsJsonObject(), "userId"));
+            JsonObject l = new JsonObject();
+            l.addProperty("userId", s(u, "userId"));
+            l.addProperty("name", s(u, "name"));
+            l.addProperty("deptName", s(dept(s(u, "deptCd")), "deptName"));
+            l.addProperty("aprtype", s(e.getAsJsonObject(), "aprtype"));
+            l.addProperty("aprstate", "A02002");
+            l.addProperty("aprdate", "");
+            l.addProperty("comment", "");
+            doc.getAsJsonArray("line").add(l);
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The document viewer's page title for a key docViewerKey gave ("docId/attachmentId"), null when unknown. */
+    synchronized String viewerFileName(String key) {
+        int slash = key == null ? -1 : key.indexOf('/');
+        if (slash < 0) return null;
+        JsonObject doc = docs.get(key.substring(0, slash));
+        if (doc == null) return null;
+        String id = key.substring(slash + 1);
+        if ("contract".equals(id) && detail(doc).has("contract")) return s(doc, "title");
+        for (JsonElement e : attachments(doc)) {
+            if (s(e.getAsJsonObject(), "id").equals(id)) return s(e.getAsJsonObject(), "fileName");
+        }
+        return null;
     }
 
     /* ---------------- batch / AI / push ---------------- */

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
  * JDK 의 {@link HttpServer} 로 포트 {@value #PORT} 에서
  * <ul>
  *     <li>{@code /common/v2/api/}, {@code /azure/}: 공통 서버와 Azure 공지 ({@link CommonApi}, 데이터 {@code stubs/data/common.json})</li>
+ *     <li>{@code /viewer/}: 문서뷰어 서버 ({@link ViewerApi})</li>
  * </ul>
  * 를 서비스한다. 데이터 파일은 프로젝트 폴더의 {@code stubs/data/} 에서 읽는다(시스템 속성 {@code stubserver.data} 로 바꿀 수 있음).
  * <p>
@@ -51,7 +52,9 @@ public final class StubServer {
             HttpServer server = HttpServer.create(new InetSocketAddress(PORT), 0);
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
-            server.createContext("/sign/", new ApprovalApi(dataDir.toPath()));
+            ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath());
+            server.createContext("/sign/", approvalApi);
+            server.createContext("/viewer/", new ViewerApi(approvalApi));
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
                 thread.setDaemon(true);

@@ -79,7 +79,7 @@ public class AttachFileViewerActivity extends BaseActivity {
      * 뷰 그리기
      */
     private void initView() {
-        String url = "https://docview-dev.example/SynapDocViewServer/viewer/doc.html?key=" + key + "&contextPath=/SynapDocViewServer";
+        String url = getString(com.zalmera.kolonbase.R.string.server_url) + "viewer/doc.html?key=" + key + "&contextPath=/SynapDocViewServer";
 
         Timber.tag("AttachFileViewerDialog").d("#### url:%s", url);
 

@@ -735,10 +735,12 @@ public class ApprovalDetailFragment extends BaseDetailFragment<Res_AP_IF_013_VO.
         this.nowPosition = newPosition;
         apprList = nextList;
         this.guidList = new ArrayList<>();
+        ArrayList<Res_AP_IF_013_VO.result.apprList> rows = new ArrayList<>();
 
         for (int i = 0; i < nextList.size(); i++) {
             if (!nextList.get(i).isHeader) {
                 this.guidList.add(nextList.get(i).getGuid());
+                rows.add(nextList.get(i));
             }
         }
 
@@ -748,7 +750,7 @@ public class ApprovalDetailFragment extends BaseDetailFragment<Res_AP_IF_013_VO.
 
         for (int i = 0; i < guidList.size(); i++) {
             if (i == 0) {
-                category = nextList.get(i).getCategory();
+                category = rows.get(i).getCategory();
             }
             inputData mDetailData = new inputData();
             String[] value = guidList.get(i).split("\\|");
@@ -758,9 +760,9 @@ public class ApprovalDetailFragment extends BaseDetailFragment<Res_AP_IF_013_VO.
             mDetailData.guid = guidList.get(i);
             mDetailData.wfDocId = wfDocId;
             mDetailData.bchamjo = bchamjo;
-            mDetailData.inLine = nextList.get(i).getInLine();
-            mDetailData.isPublic = nextList.get(i).getIsPublic();
-            mDetailData.title = nextList.get(i).getTitle();
+            mDetailData.inLine = rows.get(i).getInLine();
+            mDetailData.isPublic = rows.get(i).getIsPublic();
+            mDetailData.title = rows.get(i).getTitle();
             mDetailData.category = category;
             data.add(mDetailData);
         }

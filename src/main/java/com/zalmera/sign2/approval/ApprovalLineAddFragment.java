@@ -390,7 +390,7 @@ public class ApprovalLineAddFragment extends BaseApprovalFragment implements Vie
                         lis.setJobTitle(totalVO.get(index).getJobTitle());
                         lis.setIkenId(totalVO.get(index).getIkenId());
                         lis.setEmail(totalVO.get(index).getEmail());
-                        lis.setDeptCode(totalVO.get(index).getDeptCode());
+                        lis.setDeptCode(totalVO.get(index).getDeptCd());
                         viewProcessSelectPopup(user, lis);
                     }
                 }
@@ -532,16 +532,13 @@ public class ApprovalLineAddFragment extends BaseApprovalFragment implements Vie
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()){
-            case R.id.btn_textsize:
-                view_text_size_adj.show();
-                break;
-            case R.id.btn_back:
-                ((MainActivity)requireActivity()).backPressed();
-                break;
-            case R.id.btn_search:
-                onSearchClick();
-                break;
+        int id = v.getId();
+        if (id == R.id.btn_textsize) {
+            view_text_size_adj.show();
+        } else if (id == R.id.btn_back) {
+            ((MainActivity)requireActivity()).backPressed();
+        } else if (id == R.id.btn_search) {
+            onSearchClick();
         }
     }
 

@@ -27,6 +27,7 @@ import com.zalmera.sign2.vo.Res_AP_IF_107_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_201_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_202_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_203_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_204_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_BOSS_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_BatchAppAddInfo_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_CBDetailManual_VO;
@@ -192,6 +193,20 @@ public class NetworkPresenter {
      */
     public void getApprovalSplistApproval(Map<String, ?> map, OnResultListener<Res_AP_IF_203_VO> listener) {
         request("approval/members", map, Res_AP_IF_203_VO.class, listener);
+    }
+
+    /**
+     * 결재자 검색 (204) {userId, companyCd, keyword}
+     */
+    public void getApprovalSpSearch(Map<String, ?> map, OnResultListener<Res_AP_IF_204_VO> listener) {
+        request("approval/search", map, Res_AP_IF_204_VO.class, listener);
+    }
+
+    /**
+     * 결재선에 결재자 추가 {userId, wfDocId, companyCd, apprLineList:[{userId, aprtype}]}
+     */
+    public void getApprovalLineAdd(Map<String, ?> map, OnResultListener<Res_AP_Empty_VO> listener) {
+        request("approval/line", map, Res_AP_Empty_VO.class, listener);
     }
 
     /* ---------------- 일괄결재 / AI / 설정 ---------------- */

@@ -2,6 +2,8 @@ package com.zalmera.sign2.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -86,6 +88,18 @@ public class CommonUtils {
     public static void setTooltip(TextView textView) {
         if (textView == null) return;
         textView.setTooltipText(textView.getText());
+    }
+
+    /**
+     * 네트워크 연결 여부
+     * @param context -
+     * @return 연결되어 있으면 true
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) return false;
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     private static float getTextSizeOffset(Context context) {
