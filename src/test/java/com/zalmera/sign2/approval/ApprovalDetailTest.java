@@ -68,12 +68,10 @@ public class ApprovalDetailTest {
     private static final String PASSWORD = "pass1234";
 
     private MainActivity main;
-    private static Runnable DEBUG_DUMP = () -> {};
     private static final java.util.Map<Fragment, Integer> NOTICE_SEEN = new java.util.HashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         StubServer.reset();
         // the library's singletons outlive one test's Application: start them again for this one
         for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
@@ -227,7 +225,6 @@ public class ApprovalDetailTest {
         KolonSSO.Companion.getInstance().insertOrUpdateLoginInfo(USER, "DEFAULT", "");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DEBUG_DUMP = () -> System.out.println("DEBUG fragments " + activity.getSupportFragmentManager().getFragments() + " started " + shadowOf(activity).peekNextStartedActivity());
         waitUntil("login screen", () -> closeNotices(activity) && shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(BaseCommonLoginActivity.class.getName(), request.intent.getComponent().getClassName());
@@ -469,10 +466,7 @@ public class ApprovalDetailTest {
         while (true) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) {
-                DEBUG_DUMP.run();
-                throw new AssertionError("timed out waiting for " + what);
-            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
