@@ -217,6 +217,33 @@ public class ApprovalDetailTest {
         }
     }
 
+    @Test
+    public void aListUpdateWithSectionHeadersKeepsEachPageOnItsDocument() {
+        ApprovalDetailFragment detail = openDocument("P", "WF-1001");
+        closeDialogs();
+        Res_AP_IF_013_VO list = pendingList("P");
+        ArrayList<Res_AP_IF_013_VO.result.apprList> rows = list.getResult().getApprList();
+        // the list screen's rows: a section header before the documents
+        Res_AP_IF_013_VO.result.apprList header = list.getResult().new apprList();
+        header.isHeader = true;
+        header.setTitle("섹션");
+        header.setCategory("P");
+        ArrayList<Res_AP_IF_013_VO.result.apprList> withHeader = new ArrayList<>();
+        withHeader.add(header);
+        withHeader.addAll(rows);
+
+        detail.onListUpdated(withHeader, 0);
+        idle();
+
+        ArrayList<?> pages = ((ApprovalPagerAdapter) pager(detail).getAdapter()).getItemData();
+        assertEquals(rows.size(), pages.size());
+        for (int i = 0; i < rows.size(); i++) {
+            ApprovalDetailFragment.inputData page = (ApprovalDetailFragment.inputData) pages.get(i);
+            assertEquals(rows.get(i).getGuid(), page.guid);
+            assertEquals(rows.get(i).getTitle(), page.title);
+        }
+    }
+
     /* ---------------- start and log in ---------------- */
 
     /** MainActivity from the launcher, through the pre-login chain to the login screen and back, up to the home. */
