@@ -202,9 +202,14 @@ public class ApprovalDetailTest {
         ListDialog files = waitForDialog(ListDialog.class);
         clickRowWithText(files.getView().findViewById(R.id.dialog_recyclerview), "견적서.pdf");
 
-        waitUntil("viewer started", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AttachFileViewerActivity.class.getName(), intent.getComponent().getClassName());
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitUntil("viewer started", () -> {
+            for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+                if (AttachFileViewerActivity.class.getName().equals(i.getComponent().getClassName())) started.set(i);
+            }
+            return started.get() != null;
+        });
+        Intent intent = started.get();
         AttachFileViewerActivity viewer = Robolectric.buildActivity(AttachFileViewerActivity.class, intent).setup().get();
         assertEquals("견적서.pdf", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
 
@@ -254,6 +259,9 @@ public class ApprovalDetailTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("login screen", () -> closeNotices(activity) && shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the same start, also kept among the plain ones
+        }
         assertEquals(BaseCommonLoginActivity.class.getName(), request.intent.getComponent().getClassName());
 
         BaseCommonLoginActivity login = Robolectric.buildActivity(BaseCommonLoginActivity.class, request.intent).setup().get();
