@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
  *     <li>{@code /common/v2/api/}, {@code /azure/}: 공통 서버와 Azure 공지 ({@link CommonApi}, 데이터 {@code stubs/data/common.json})</li>
  *     <li>{@code /download/}: 업데이트 APK 자리의 파일 ({@link CommonApi}, {@code stubs/data/download/})</li>
  *     <li>{@code /maxy/}: MAXY 모니터링 수집 서버 ({@link MaxyCollector}, 받은 로그는 {@link #maxyLogs()})</li>
+ *     <li>{@code /viewer/}: 문서뷰어 서버 ({@link ViewerApi})</li>
  * </ul>
  * 를 서비스한다. 데이터 파일은 프로젝트 폴더의 {@code stubs/data/} 에서 읽는다(시스템 속성 {@code stubserver.data} 로 바꿀 수 있음).
  * <p>
@@ -56,7 +57,9 @@ public final class StubServer {
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
             server.createContext("/download/", sCommonApi);
-            server.createContext("/sign/", new ApprovalApi(dataDir.toPath()));
+            ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath());
+            server.createContext("/sign/", approvalApi);
+            server.createContext("/viewer/", new ViewerApi(approvalApi));
             server.createContext("/maxy/", sMaxyCollector);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
@@ -81,7 +84,10 @@ public final class StubServer {
         try {
             sCommonApi.reset();
             sServer.removeContext("/sign/");
-            sServer.createContext("/sign/", new ApprovalApi(dataDir().toPath()));
+            sServer.removeContext("/viewer/");
+            ApprovalApi approvalApi = new ApprovalApi(dataDir().toPath());
+            sServer.createContext("/sign/", approvalApi);
+            sServer.createContext("/viewer/", new ViewerApi(approvalApi));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -2,6 +2,8 @@ package com.zalmera.sign2.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -104,6 +106,18 @@ public class CommonUtils {
         new ApiWrapper().executeApp(context, LinkAppLaunch.INSTANCE.getTalkScheme(id, companyCode),
                 context.getString(AppSchemes.APP_SCHEME_TALK.getNameResId()),
                 ((FragmentActivity) context).getSupportFragmentManager(), "", null, AppSchemes.APP_SCHEME_TALK.getAppid());
+    }
+
+    /**
+     * 네트워크 연결 여부
+     * @param context -
+     * @return 연결되어 있으면 true
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) return false;
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     private static float getTextSizeOffset(Context context) {
