@@ -46,6 +46,7 @@ import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.view.LeftSlideMenuView;
 import com.zalmera.sign2.view.TopMenuView;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.sign2.vo.resultVO;
 import com.zalmera.sign2.vo.statusVO;
@@ -660,10 +661,25 @@ public class MainActivity extends BaseActivity {
         Fragment detail = null;
         switch (menuId.toUpperCase()) {
             // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다
-            case "P": case "C": case "D": case "R": case "004":
-                // detail = ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, deptId(pref_dept_id),
-                //         companyCd(pref_company_cd), menuId, "", "", guidList, apprList);
+            case "P": case "C": case "D": case "R": case "004": {
+                Res_AP_IF_013_VO.result result = new Res_AP_IF_013_VO().new result();
+                ArrayList<Res_AP_IF_013_VO.result.apprList> apprList = new ArrayList<>();
+                ArrayList<String> guidList = new ArrayList<>();
+                for (Res_AP_IF_103_VO.dynamicListList row : list) {
+                    Res_AP_IF_013_VO.result.apprList item = result.new apprList();
+                    item.setGuid(row.getDocId() + "|" + menuId + "|" + ("1".equals(row.getParam01()) ? "1" : "0"));
+                    item.setCategory(menuId);
+                    item.setTitle(row.getTitle());
+                    item.setRequester(row.getRequester());
+                    item.setReqDatetime(row.getReqDatetime());
+                    apprList.add(item);
+                    guidList.add(item.getGuid());
+                }
+                detail = com.zalmera.sign2.approval.ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
+                        mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_dept_id"),
+                        mPref.getStringPreference("pref_company_cd"), menuId, "", "", guidList, apprList);
                 break;
+            }
             // BOSS (issue 7)
             case "B01": case "B02": case "B03": case "B04":
                 // detail = BossDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, empId, menuId, list);

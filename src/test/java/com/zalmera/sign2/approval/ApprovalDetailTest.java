@@ -365,13 +365,31 @@ public class ApprovalDetailTest {
 
     /* ---------------- server ---------------- */
 
+    /** The menu's pending documents (103, as the menu list gets them) in the 013 rows the detail takes. */
     private Res_AP_IF_013_VO pendingList(String category) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", USER);
-        map.put("category", category);
-        Res_AP_IF_013_VO vo = call(l -> new NetworkPresenter().getApprovalList(map, l::set));
+        map.put("menuId", category);
+        map.put("pageNum", "");
+        map.put("pageCnt", "");
+        com.zalmera.sign2.vo.Res_AP_IF_103_VO vo = call(l -> new NetworkPresenter().getDynamicList(map, l::set));
         assertEquals("S", vo.getResult().getErrorCd());
-        return vo;
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (com.zalmera.sign2.vo.Res_AP_IF_103_VO.dynamicListList doc : vo.getResult().getDynamicListList()) {
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("guid", doc.getDocId() + "|" + category + "|" + ("1".equals(doc.getParam01()) ? "1" : "0"));
+            row.addProperty("category", category);
+            row.addProperty("inLine", "Y");
+            row.addProperty("isPublic", "N");
+            row.addProperty("title", doc.getTitle());
+            rows.add(row);
+        }
+        com.google.gson.JsonObject result = new com.google.gson.JsonObject();
+        result.addProperty("errorCd", "S");
+        result.add("apprList", rows);
+        com.google.gson.JsonObject envelope = new com.google.gson.JsonObject();
+        envelope.add("result", result);
+        return new com.google.gson.Gson().fromJson(envelope, Res_AP_IF_013_VO.class);
     }
 
     private ArrayList<String> pendingDocIds(String category) {

@@ -134,6 +134,22 @@ public class HomeAndMenuListTest {
     }
 
     @Test
+    public void tappingASignDocumentOpensItsDetail() {
+        MainActivity main = startLoggedIn("kimms", "pass1234");
+        HomeViewListApater adapter = waitForHome(main);
+        int row = -1;
+        for (int i = 0; i < adapter.getData().size() && row < 0; i++) {
+            if (adapter.getData().get(i).type == 2 && "P".equals(adapter.getData().get(i).getMenuId())) row = i;
+        }
+        RecyclerView lvHome = main.findViewById(R.id.lv_home);
+        lvHome.scrollToPosition(row);
+        idle();
+        lvHome.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        assertNotNull(waitForFragment(main, com.zalmera.sign2.approval.ApprovalDetailFragment.class));
+    }
+
+    @Test
     public void menuListPagesToTheSecondPageAndAKeywordNarrowsIt() {
         MainActivity main = startLoggedIn("kimms", "pass1234");
         waitForHome(main);
