@@ -28,6 +28,7 @@ import com.zalmera.kolonbase.wrapper.v1.KlApiListener;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.boss.BossDetailFragment;
 import com.zalmera.sign2.common.BaseApprovalFragment;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.CheckSnackBar;
@@ -360,6 +361,8 @@ public class MainActivity extends BaseActivity {
         Fragment current = getCurrentFragment();
         if (!isCancel && returnData != null && current instanceof BaseApprovalFragment) {
             ((BaseApprovalFragment) current).setReturnData(returnData);
+        } else if (!isCancel && returnData != null && current instanceof BossDetailFragment) {
+            ((BossDetailFragment) current).setReturnData(returnData);
         }
     }
 
@@ -483,6 +486,12 @@ public class MainActivity extends BaseActivity {
         void onListUpdated(ArrayList<T> updatedList, int updatePosition);
 
         void changeTextSize();
+
+        /**
+         * 결재선 보기 (태블릿 상단의 결재선 버튼)
+         */
+        default void gotoApprovalLine() {
+        }
 
         default void onListItemSelected(int position, String param1, String param2, String param3, String param4,
                                         String param5, String param6, ArrayList<String> keyList, ArrayList<T> itemList) {

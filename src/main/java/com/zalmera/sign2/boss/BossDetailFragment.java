@@ -281,6 +281,7 @@ public class BossDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.dyna
 		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {	
 			@Override
 			public void onPageSelected(int position) {
+				nowPosition = position;
 
 				// position의 데이터가 있으면 결재 의견을 표시한다.
 				if(adapter.getItemData().get(position).rowData != null) loadingOpinion(position);

@@ -395,17 +395,17 @@ public class BossDetailView4 extends LinearLayout implements View.OnClickListene
         TextView tv_improvement_plan1 = findViewById(R.id.tv_improvement_plan1);
         tv_improvement_plan1.setText(bindCnclCmtInfo.getImprvPlan1());
         TextView tv_cause2 = findViewById(R.id.tv_cause2);
-        tv_cause2.setText(bindCnclCmtInfo.getCnclCmt1());
+        tv_cause2.setText(bindCnclCmtInfo.getCnclCmt2());
         TextView tv_improvement_plan2 = findViewById(R.id.tv_improvement_plan2);
-        tv_improvement_plan2.setText(bindCnclCmtInfo.getImprvPlan1());
+        tv_improvement_plan2.setText(bindCnclCmtInfo.getImprvPlan2());
         TextView tv_cause3 = findViewById(R.id.tv_cause3);
-        tv_cause3.setText(bindCnclCmtInfo.getCnclCmt1());
+        tv_cause3.setText(bindCnclCmtInfo.getCnclCmt3());
         TextView tv_improvement_plan3 = findViewById(R.id.tv_improvement_plan3);
-        tv_improvement_plan3.setText(bindCnclCmtInfo.getImprvPlan1());
+        tv_improvement_plan3.setText(bindCnclCmtInfo.getImprvPlan3());
         TextView tv_cause4 = findViewById(R.id.tv_cause4);
-        tv_cause4.setText(bindCnclCmtInfo.getCnclCmt1());
+        tv_cause4.setText(bindCnclCmtInfo.getCnclCmt4());
         TextView tv_improvement_plan4 = findViewById(R.id.tv_improvement_plan4);
-        tv_improvement_plan4.setText(bindCnclCmtInfo.getImprvPlan1());
+        tv_improvement_plan4.setText(bindCnclCmtInfo.getImprvPlan4());
 
         // 댓글 조회 가능하면 호출
         if (requestRowVo.commentView) {

@@ -64,9 +64,9 @@ public class BossPagerAdapter extends PagerAdapter {
         if(data.get(position).key03.equals("C00105")) {
             view = new BossDetailView1(mContext);
 
-            ((BossDetailView1) view).setInterface(new BossDetailView1.BossFunctionListener(){
+            ((BossDetailView1) view).setInterface(new BossDetailView1.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -81,9 +81,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00109")) {
             view = new BossDetailView2(mContext);
 
-            ((BossDetailView2) view).setInterface(new BossDetailView2.BossFunctionListener(){
+            ((BossDetailView2) view).setInterface(new BossDetailView2.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -98,9 +98,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00108")) {
             view = new BossDetailView3(mContext);
 
-            ((BossDetailView3) view).setInterface(new BossDetailView3.BossFunctionListener(){
+            ((BossDetailView3) view).setInterface(new BossDetailView3.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -115,9 +115,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00103")) {
             view = new BossDetailView4(mContext);
 
-            ((BossDetailView4) view).setInterface(new BossDetailView4.BossFunctionListener(){
+            ((BossDetailView4) view).setInterface(new BossDetailView4.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -132,9 +132,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00114")) {
             view = new BossDetailView5(mContext);
 
-            ((BossDetailView5) view).setInterface(new BossDetailView5.BossFunctionListener(){
+            ((BossDetailView5) view).setInterface(new BossDetailView5.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -149,9 +149,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00115")) {
             view = new BossDetailView6(mContext);
 
-            ((BossDetailView6) view).setInterface(new BossDetailView6.BossFunctionListener(){
+            ((BossDetailView6) view).setInterface(new BossDetailView6.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {
@@ -166,9 +166,9 @@ public class BossPagerAdapter extends PagerAdapter {
         } else if(data.get(position).key03.equals("C00116")) {
             view = new BossDetailView7(mContext);
 
-            ((BossDetailView7) view).setInterface(new BossDetailView7.BossFunctionListener(){
+            ((BossDetailView7) view).setInterface(new BossDetailView7.OnRowViewState(){
                 @Override
-                public void receiveLoadResult(Res_AP_IF_BOSS_VO responseVO) {
+                public void getServerResponse(Res_AP_IF_BOSS_VO responseVO) {
                     if(mInterface != null)
                         mInterface.getServerResponse(responseVO, position);
                     if(responseVO != null) {

@@ -1,11 +1,25 @@
 package com.zalmera.sign2.utils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -86,6 +100,113 @@ public class CommonUtils {
     public static void setTooltip(TextView textView) {
         if (textView == null) return;
         textView.setTooltipText(textView.getText());
+    }
+
+    /**
+     * 네트워크 연결 여부
+     * @param context -
+     * @return 연결되어 있으면 true
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null || cm.getActiveNetwork() == null) return false;
+        NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * 코오롱톡 프로필 열기 (앱 링크)
+     * @param context -
+     * @param id 상대방 ID
+     * @param companyCd 상대방 회사 코드
+     */
+    public static void callKolonTalk(Context context, String id, String companyCd) {
+        if (TextUtils.isEmpty(id)) return;
+        FragmentManager fm = getFragmentManager(context);
+        if (fm == null) return;
+        LinkAppLaunch.INSTANCE.launchApp(context, LinkAppLaunch.INSTANCE.getTalkScheme(id, companyCd == null ? "" : companyCd),
+                "APP_SCHEME_TALK", fm, "CommonUtils", null, null);
+    }
+
+    /**
+     * 하위 뷰 전체 (자신 포함, 깊이 우선)
+     * @param v 시작 뷰
+     * @return 뷰 목록
+     */
+    public static List<View> getAllChildren(View v) {
+        List<View> result = new ArrayList<>();
+        if (v == null) return result;
+        result.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                result.addAll(getAllChildren(group.getChildAt(i)));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * 금액 문자열에 천 단위 구분 기호 (숫자가 아니면 그대로)
+     * @param price 금액
+     * @return 예) 1,234,567
+     */
+    public static String getPriceStr(String price) {
+        if (TextUtils.isEmpty(price)) return "";
+        try {
+            return new DecimalFormat("#,##0.##").format(new BigDecimal(price.trim()));
+        } catch (NumberFormatException e) {
+            return price;
+        }
+    }
+
+    /**
+     * null 이거나 "null" 이면 빈 문자열
+     */
+    public static String nullCheck(String value) {
+        return value == null || "null".equals(value) ? "" : value;
+    }
+
+    /**
+     * yyyyMMdd -> yyyy.MM.dd
+     */
+    public static String ConvertDateString(String date) {
+        if (date == null || date.length() < 8) return date == null ? "" : date;
+        return date.substring(0, 4) + "." + date.substring(4, 6) + "." + date.substring(6, 8);
+    }
+
+    /**
+     * yyyyMM -> yyyy.MM
+     */
+    public static String ConvertMonthString(String month) {
+        if (month == null || month.length() < 6) return month == null ? "" : month;
+        return month.substring(0, 4) + "." + month.substring(4, 6);
+    }
+
+    /**
+     * yyyyMMddHHmm(ss) -> yyyy.MM.dd HH:mm
+     */
+    public static String ConvertDateTimeString(String dateTime) {
+        if (dateTime == null || dateTime.length() < 12) return ConvertDateString(dateTime);
+        return ConvertDateString(dateTime) + " " + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
+    }
+
+    /**
+     * 목록의 요청 일시: yyyyMMddHHmm(ss) -> yyyy.MM.dd HH:mm
+     */
+    public static String ConvertListDateTimeString(String dateTime) {
+        return ConvertDateTimeString(dateTime);
+    }
+
+    /**
+     * Context 의 FragmentManager (FragmentActivity 가 아니면 null)
+     */
+    public static FragmentManager getFragmentManager(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) return ((FragmentActivity) context).getSupportFragmentManager();
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static float getTextSizeOffset(Context context) {
