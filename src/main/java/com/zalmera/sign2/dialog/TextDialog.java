@@ -72,6 +72,7 @@ public class TextDialog extends DialogFragment {
 
         Button btnRight = view.findViewById(R.id.btn_right);
         btnRight.setText(args.getString("right", ""));
+        btnRight.setVisibility(View.VISIBLE);
         btnRight.setOnClickListener(this::onButtonClick);
         return view;
     }
