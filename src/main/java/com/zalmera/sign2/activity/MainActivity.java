@@ -32,6 +32,7 @@ import com.zalmera.kolonbase.wrapper.v1.KlApiListener;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.boss.BossDetailFragment;
 import com.zalmera.sign2.common.BaseApprovalFragment;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.CheckSnackBar;
@@ -432,6 +433,8 @@ public class MainActivity extends BaseActivity {
         Fragment current = getCurrentFragment();
         if (!isCancel && returnData != null && current instanceof BaseApprovalFragment) {
             ((BaseApprovalFragment) current).setReturnData(returnData);
+        } else if (!isCancel && returnData != null && current instanceof BossDetailFragment) {
+            ((BossDetailFragment) current).setReturnData(returnData);
         }
     }
 
@@ -682,7 +685,8 @@ public class MainActivity extends BaseActivity {
             }
             // BOSS (issue 7)
             case "B01": case "B02": case "B03": case "B04":
-                // detail = BossDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, empId, menuId, list);
+                detail = com.zalmera.sign2.boss.BossDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
+                        mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_user_if_empid"), menuId, list);
                 break;
             // CB (issue 8)
             case "CB01": case "CB02": case "CB03": case "CB04": case "CB05": case "CB21": case "CB22": case "CB31": case "CB32":
@@ -800,6 +804,12 @@ public class MainActivity extends BaseActivity {
         void onListUpdated(ArrayList<T> updatedList, int updatePosition);
 
         void changeTextSize();
+
+        /**
+         * 결재선 보기 (태블릿 상단의 결재선 버튼)
+         */
+        default void gotoApprovalLine() {
+        }
 
         default void onListItemSelected(int position, String param1, String param2, String param3, String param4,
                                         String param5, String param6, ArrayList<String> keyList, ArrayList<T> itemList) {

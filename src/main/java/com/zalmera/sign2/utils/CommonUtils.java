@@ -1,19 +1,27 @@
 package com.zalmera.sign2.utils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmera.kolonbase.linkapp.AppSchemes;
 import com.zalmera.kolonbase.linkapp.LinkAppLaunch;
 import com.zalmera.kolonbase.wrapper.ApiWrapper;
 
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -118,6 +126,87 @@ public class CommonUtils {
         if (cm == null) return false;
         NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * 하위 뷰 전체 (자신 포함, 깊이 우선)
+     * @param v 시작 뷰
+     * @return 뷰 목록
+     */
+    public static List<View> getAllChildren(View v) {
+        List<View> result = new ArrayList<>();
+        if (v == null) return result;
+        result.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                result.addAll(getAllChildren(group.getChildAt(i)));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * 금액 문자열에 천 단위 구분 기호 (숫자가 아니면 그대로)
+     * @param price 금액
+     * @return 예) 1,234,567
+     */
+    public static String getPriceStr(String price) {
+        if (TextUtils.isEmpty(price)) return "";
+        try {
+            return new DecimalFormat("#,##0.##").format(new BigDecimal(price.trim()));
+        } catch (NumberFormatException e) {
+            return price;
+        }
+    }
+
+    /**
+     * null 이거나 "null" 이면 빈 문자열
+     */
+    public static String nullCheck(String value) {
+        return value == null || "null".equals(value) ? "" : value;
+    }
+
+    /**
+     * yyyyMMdd -> yyyy.MM.dd
+     */
+    public static String ConvertDateString(String date) {
+        if (date == null || date.length() < 8) return date == null ? "" : date;
+        return date.substring(0, 4) + "." + date.substring(4, 6) + "." + date.substring(6, 8);
+    }
+
+    /**
+     * yyyyMM -> yyyy.MM
+     */
+    public static String ConvertMonthString(String month) {
+        if (month == null || month.length() < 6) return month == null ? "" : month;
+        return month.substring(0, 4) + "." + month.substring(4, 6);
+    }
+
+    /**
+     * yyyyMMddHHmm(ss) -> yyyy.MM.dd HH:mm
+     */
+    public static String ConvertDateTimeString(String dateTime) {
+        if (dateTime == null || dateTime.length() < 12) return ConvertDateString(dateTime);
+        return ConvertDateString(dateTime) + " " + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
+    }
+
+    /**
+     * 목록의 요청 일시: yyyyMMddHHmm(ss) -> yyyy.MM.dd HH:mm
+     */
+    public static String ConvertListDateTimeString(String dateTime) {
+        return ConvertDateTimeString(dateTime);
+    }
+
+    /**
+     * Context 의 FragmentManager (FragmentActivity 가 아니면 null)
+     */
+    public static FragmentManager getFragmentManager(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) return ((FragmentActivity) context).getSupportFragmentManager();
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static float getTextSizeOffset(Context context) {
