@@ -107,7 +107,7 @@ public class StartApp {
         if (main.isFinishing()) {
             System.out.println("== the app closed");
         } else if (main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE) {
-            System.out.println("== home shown (its document list comes with the home issue)");
+            System.out.println("== home shown");
         }
     }
 
