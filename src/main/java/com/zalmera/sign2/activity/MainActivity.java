@@ -694,7 +694,8 @@ public class MainActivity extends BaseActivity {
                 break;
             // SAP 영업고객 (issue 9)
             case "SAP01_01": case "SAP01_02":
-                // detail = SalesPortalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, menuId, userId, empId, list);
+                detail = com.zalmera.sign2.sap.SalesPortalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, menuId,
+                        mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_user_if_empid"), list);
                 break;
             // SAP 점포마스터 (issue 9)
             case "SAP02_01":

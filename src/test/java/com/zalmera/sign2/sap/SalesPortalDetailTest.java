@@ -1,0 +1,258 @@
+package com.zalmera.sign2.sap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalmera.kolonbase.KolonCore;
+import com.zalmera.kolonbase.config.CoreConfig;
+import com.zalmera.kolonbase.fcm.FCMManager;
+import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
+import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
+import com.zalmera.sign2.R;
+import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.dialog.SapCommentDialog;
+import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+import com.zalmera.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * SAP 영업고객 신청 상세: kimms 로 로그인한 MainActivity.openDetail 로 SalesPortalDetailFragment 를 열어
+ * 신청 내용, 유사 거래처, 의견을 넣은 승인을 결재 서버 스텁(stubs/data/approval.json)에 대해 확인한다.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SalesPortalDetailTest {
+    private static final String USER = "kimms";
+    private static final String PASSWORD = "pass1234";
+    private static final String EMP_ID = "20150012";
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        StubServer.reset();
+        // 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비우고 이 테스트의 Application 으로 다시 시작한다
+        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
+            Field field = cls.getDeclaredField("gInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        KolonCore.destroyKolonCore();
+        RuntimeEnvironment.getApplication().onCreate();
+        activity = login();
+    }
+
+    /** 이 기기의 다른 작업이 같은 포트를 잠시 쓰고 있으면 비워질 때까지 기다린다 */
+    private static void startServer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            try {
+                StubServer.start();
+                return;
+            } catch (RuntimeException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    /**
+     * 시작과 같은 길로 로그인: 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
+     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
+     */
+    private MainActivity login() {
+        KolonSSO sso = KolonSSO.Companion.getInstance();
+        sso.insertOrUpdateLoginInfo(USER, "DEFAULT", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(main);
+        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
+        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
+        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
+    private static boolean closeNotice(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
+                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
+                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+                if (!f.isAdded() || f.getView() == null) continue;
+                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
+            }
+        }
+        return true;
+    }
+
+    private static void waitUntil(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!cond.getAsBoolean()) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /* ---------------- 서버 (목록은 메뉴 목록 화면이 받는 그대로) ---------------- */
+
+    private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId, String type, String keyword) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", USER);
+        map.put("empId", EMP_ID);
+        map.put("sysId", "sap");
+        map.put("menuId", menuId);
+        map.put("param01", type);
+        map.put("param02", keyword);
+        map.put("pageNum", "0");
+        map.put("pageCnt", "1000");
+        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
+        new NetworkPresenter().getDynamicList(map, result::set);
+        waitUntil("menu list " + menuId, () -> result.get() != null);
+        assertEquals("S", result.get().getResult().getErrorCd());
+        return result.get().getResult().getDynamicListList();
+    }
+
+    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
+        List<String> ids = new ArrayList<>();
+        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
+        return ids;
+    }
+
+    private <T extends Fragment> T shown(Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
+        }
+        return null;
+    }
+
+    private <T extends Fragment> T waitShown(Class<T> cls) {
+        waitUntil(cls.getSimpleName(), () -> shown(cls) != null && shown(cls).getView() != null);
+        return shown(cls);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** 홈의 목록이 하듯 MainActivity.openDetail 로 상세를 열고, 현재 페이지가 서버 응답으로 채워질 때까지 기다린다 */
+    private SalesPortalApprovalDetailView open(ArrayList<Res_AP_IF_103_VO.dynamicListList> list, String docId) {
+        int idx = docIds(list).indexOf(docId);
+        assertTrue(docId + " in the list", idx >= 0);
+        activity.openDetail(null, idx, "sap", "SAP01_01", list);
+        SalesPortalDetailFragment fragment = waitShown(SalesPortalDetailFragment.class);
+        ViewPager pager = fragment.requireView().findViewById(R.id.sap_view_pager2);
+        AtomicReference<SalesPortalApprovalDetailView> found = new AtomicReference<>();
+        waitUntil("customer request " + docId, () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (child instanceof SalesPortalApprovalDetailView
+                        && child.findViewById(R.id.sap_customer_detail_shimmer_layout).getVisibility() == View.GONE
+                        && docId.equals(list.get(idx).getDocId()) && pager.getCurrentItem() == idx) {
+                    found.set((SalesPortalApprovalDetailView) child);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get();
+    }
+
+    @Test
+    public void aCustomerRequestShowsItsFieldsAndSimilarCustomers() {
+        // 팀장이 아닌 담당자로 본다 (팀장에게는 유사 거래처 선택이 없다)
+        SharedPreferenceManager.getInstance(activity).setStringPreference("pref_user_role_code", "");
+        SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
+
+        assertEquals("R4001", text(view, R.id.sap_customer_approval_request_number));
+        assertEquals("한빛상사", text(view, R.id.sap_company_name_data));
+        assertEquals("123-45-67890", text(view, R.id.sap_company_num_data));
+        assertEquals("이지현", text(view, R.id.sap_requester_name));
+        assertEquals("세종대로 1", text(view, R.id.sap_detail_address_data));
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.similarCustomerHeader).getVisibility());
+        RecyclerView rows = view.findViewById(R.id.rv_similar_customer);
+        waitUntil("similar customer rows", () -> rows.getChildCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("한빛상사(주)", text(rows.getChildAt(0), R.id.sap_similarity_customer_name_data));
+        assertEquals("C100871", text(rows.getChildAt(1), R.id.sap_similarity_customer_code_data));
+    }
+
+    @Test
+    public void teamLeaderApprovesWithACommentAndTheRequestLeavesThePendingList() {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> pending = menuList("SAP01_01", "", "");
+        SalesPortalApprovalDetailView view = open(pending, "SP-4001");
+        // 팀장(kimms)에게는 유사 거래처 선택이 없다
+        assertEquals(View.GONE, view.findViewById(R.id.similarCustomerHeader).getVisibility());
+
+        tap(view.findViewById(R.id.btn_sap_customer_detail_confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        SapCommentDialog dialog = waitShown(SapCommentDialog.class);
+        assertEquals("승인", text(dialog.requireView(), R.id.tv_title));
+        ((EditText) dialog.requireView().findViewById(R.id.comment_edit)).setText("거래처 등록 승인합니다.");
+        tap(dialog.requireView().findViewById(R.id.btn_right));
+
+        // 다음 문서가 남아 있으면 계속 처리할지 묻는다
+        waitUntil("next-document question", () -> shown(TextDialog.class) != null);
+        assertFalse(docIds(menuList("SAP01_01", "", "")).contains("SP-4001"));
+        assertTrue(docIds(menuList("SAP01_02", "", "")).contains("SP-4001"));
+    }
+
+    @Test
+    public void holdingNeedsAComment() {
+        SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
+        tap(view.findViewById(R.id.btn_sap_customer_detail_stop));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        SapCommentDialog dialog = waitShown(SapCommentDialog.class);
+        tap(dialog.requireView().findViewById(R.id.btn_right));
+        assertNotNull(shown(SapCommentDialog.class));
+        assertTrue(docIds(menuList("SAP01_01", "", "")).contains("SP-4001"));
+    }
+}
