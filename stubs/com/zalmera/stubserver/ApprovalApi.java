@@ -836,7 +836,7 @@ public class ApprovalApi implements HttpHandler {
         JsonObject doc = docs.get(s(req, "docId"));
         String state = buttonResult(doc, s(req, "actionType"));
         if (doc != null && state == null) return fail("처리 구분이 올바르지 않습니다.");
-        return actOn(doc, "sap", s(req, "userId"), state, "");
+        return actOn(doc, "sap", s(req, "userId"), state, s(req, "opinion"));
     }
 
     /* ---------------- document state ---------------- */

@@ -699,7 +699,8 @@ public class MainActivity extends BaseActivity {
                 break;
             // SAP 점포마스터 (issue 9)
             case "SAP02_01":
-                // detail = SapStoreMasterDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId, userId, list);
+                detail = com.zalmera.sign2.sap.SapStoreMasterDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId,
+                        mPref.getStringPreference("pref_user_if_id"), list);
                 break;
             // 보안/서비스데스크 (issue 10)
             case "S03_01": case "S03_02": case "S04": case "S05":

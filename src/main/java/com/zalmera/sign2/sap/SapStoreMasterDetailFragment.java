@@ -210,7 +210,7 @@ public class SapStoreMasterDetailFragment extends BaseDetailFragment<Res_AP_IF_1
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             DynamicApprovalDialog dialog = DynamicApprovalDialog.newInstance(resultMsgAndLang, approveText, false, isApproval);
             dialog.setInterface(value -> {
-                sendServer(resultMsgAndLang, actionType, docId, dstoreType, position);
+                sendServer(resultMsgAndLang, actionType, docId, dstoreType, nowPosition, value);
             });
             dialog.show(((MainActivity) mContext).getSupportFragmentManager());
         }, 100);
@@ -227,7 +227,7 @@ public class SapStoreMasterDetailFragment extends BaseDetailFragment<Res_AP_IF_1
         pager.setCurrentItem(position);
     }
 
-    private void sendServer(String approveText, String actionType, String docId, String dstoreType, int position) {
+    private void sendServer(String approveText, String actionType, String docId, String dstoreType, int position, String opinion) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("sysId", sysId);
@@ -235,6 +235,7 @@ public class SapStoreMasterDetailFragment extends BaseDetailFragment<Res_AP_IF_1
         params.put("docId", docId);
         params.put("actionType", actionType);
         params.put("dstoreType", dstoreType);
+        params.put("opinion", opinion);
 
         showProgressbar();
         NetworkPresenter presenter = new NetworkPresenter();

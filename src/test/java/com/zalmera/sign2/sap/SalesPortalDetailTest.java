@@ -208,6 +208,9 @@ public class SalesPortalDetailTest {
     @Test
     public void aCustomerRequestShowsItsFieldsAndSimilarCustomers() {
         // 팀장이 아닌 담당자로 본다 (팀장에게는 유사 거래처 선택이 없다)
+        // 로그인 뒤 사용자 정보 저장이 끝난 다음에 바꾼다
+        waitUntil("user info saved", () -> !SharedPreferenceManager.getInstance(activity).getStringPreference("pref_user_role_code").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         SharedPreferenceManager.getInstance(activity).setStringPreference("pref_user_role_code", "");
         SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
 

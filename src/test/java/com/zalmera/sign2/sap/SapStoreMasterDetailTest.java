@@ -1,0 +1,267 @@
+package com.zalmera.sign2.sap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalmera.kolonbase.KolonCore;
+import com.zalmera.kolonbase.config.CoreConfig;
+import com.zalmera.kolonbase.fcm.FCMManager;
+import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
+import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
+import com.zalmera.sign2.R;
+import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.dialog.DynamicApprovalDialog;
+import com.zalmera.sign2.dialog.ListDialog;
+import com.zalmera.sign2.vo.Res_AP_IF_ConfirmStoreMaster_VO;
+import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+import com.zalmera.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * SAP 점포마스터 상세: kimms 로 로그인한 MainActivity.openDetail 로 SapStoreMasterDetailFragment 를 열어
+ * 공통코드 선택이 필요한 문서를 공통코드와 의견을 넣어 승인하는 것을 결재 서버 스텁(stubs/data/approval.json)에 대해 확인한다.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SapStoreMasterDetailTest {
+    private static final String USER = "kimms";
+    private static final String PASSWORD = "pass1234";
+    private static final String EMP_ID = "20150012";
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        StubServer.reset();
+        // 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비우고 이 테스트의 Application 으로 다시 시작한다
+        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
+            Field field = cls.getDeclaredField("gInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        KolonCore.destroyKolonCore();
+        RuntimeEnvironment.getApplication().onCreate();
+        activity = login();
+    }
+
+    /** 이 기기의 다른 작업이 같은 포트를 잠시 쓰고 있으면 비워질 때까지 기다린다 */
+    private static void startServer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            try {
+                StubServer.start();
+                return;
+            } catch (RuntimeException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    /**
+     * 시작과 같은 길로 로그인: 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
+     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
+     */
+    private MainActivity login() {
+        KolonSSO sso = KolonSSO.Companion.getInstance();
+        sso.insertOrUpdateLoginInfo(USER, "DEFAULT", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(main);
+        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
+        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
+        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
+    private static boolean closeNotice(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
+                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
+                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+                if (!f.isAdded() || f.getView() == null) continue;
+                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
+            }
+        }
+        return true;
+    }
+
+    private static void waitUntil(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!cond.getAsBoolean()) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /* ---------------- 서버 (목록은 메뉴 목록 화면이 받는 그대로) ---------------- */
+
+    private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId, String type, String keyword) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", USER);
+        map.put("empId", EMP_ID);
+        map.put("sysId", "sap");
+        map.put("menuId", menuId);
+        map.put("param01", type);
+        map.put("param02", keyword);
+        map.put("pageNum", "0");
+        map.put("pageCnt", "1000");
+        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
+        new NetworkPresenter().getDynamicList(map, result::set);
+        waitUntil("menu list " + menuId, () -> result.get() != null);
+        assertEquals("S", result.get().getResult().getErrorCd());
+        return result.get().getResult().getDynamicListList();
+    }
+
+    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
+        List<String> ids = new ArrayList<>();
+        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
+        return ids;
+    }
+
+    private <T extends Fragment> T shown(Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
+        }
+        return null;
+    }
+
+    private <T extends Fragment> T waitShown(Class<T> cls) {
+        waitUntil(cls.getSimpleName(), () -> shown(cls) != null && shown(cls).getView() != null);
+        return shown(cls);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** 홈의 목록이 하듯 MainActivity.openDetail 로 상세를 열고 SP-4003 페이지가 채워질 때까지 기다린다 */
+    private View open() {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> pending = menuList("SAP02_01", "", "");
+        int idx = docIds(pending).indexOf("SP-4003");
+        assertTrue(idx >= 0);
+        activity.openDetail(null, idx, "sap", "SAP02_01", pending);
+        SapStoreMasterDetailFragment fragment = waitShown(SapStoreMasterDetailFragment.class);
+        ViewPager pager = fragment.requireView().findViewById(R.id.sap_view_pager2);
+        AtomicReference<View> found = new AtomicReference<>();
+        waitUntil("store master page", () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (child instanceof SapStoreMasterDetailView && pager.getCurrentItem() == idx
+                        && child.findViewById(R.id.sap_store_manager_detail_shimmer_layout).getVisibility() == View.GONE) {
+                    found.set(child);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get();
+    }
+
+    private Res_AP_IF_ConfirmStoreMaster_VO.result.Detail2VOList.ApprHistory myHistory() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", USER);
+        map.put("sysId", "sap");
+        map.put("menuId", "SAP02_01");
+        map.put("docId", "SP-4003");
+        AtomicReference<Res_AP_IF_ConfirmStoreMaster_VO> res = new AtomicReference<>();
+        new NetworkPresenter().getSapStoreMasterDetailListener(map, res::set);
+        waitUntil("detail", () -> res.get() != null);
+        Res_AP_IF_ConfirmStoreMaster_VO.result.Detail2VOList.ApprHistory mine = res.get().getResult().getDetail2VOList().get(0).getApprHistory().get(1);
+        assertEquals("김민수", mine.getApprName());
+        return mine;
+    }
+
+    @Test
+    public void aStoreMasterDocumentNeedsItsCommonCodeAndIsApprovedWithIt() {
+        View view = open();
+        String before = myHistory().getApprStatus();
+        assertEquals("이지현", text(view, R.id.sap_store_manager_req_name));
+        RecyclerView history = view.findViewById(R.id.sap_store_manager_appr_history_recycler);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.sap_store_manager_common_code).getVisibility());
+
+        // 공통코드를 고르기 전에는 승인 의견 창이 뜨지 않는다
+        tap(view.findViewById(R.id.sap_store_manager_detail_confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        assertEquals(null, shown(DynamicApprovalDialog.class));
+
+        tap(view.findViewById(R.id.sap_store_manager_common_code_spinner));
+        ListDialog codes = waitShown(ListDialog.class);
+        RecyclerView rows = codes.requireView().findViewById(R.id.dialog_recyclerview);
+        waitUntil("code rows", () -> rows.getChildCount() == 3);
+        tap(rows.getChildAt(0));
+        assertEquals("직영점", text(view, R.id.sap_store_manager_common_code_name));
+
+        tap(view.findViewById(R.id.sap_store_manager_detail_confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        // 승인 버튼은 의견을 받지 않는다 (needOpinion N)
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit).getVisibility());
+        tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        waitUntil("processed", () -> !docIds(menuList("SAP02_01", "", "")).contains("SP-4003"));
+
+        assertFalse(before.equals(myHistory().getApprStatus()));
+    }
+
+    @Test
+    public void rejectingSendsTheComment() {
+        View view = open();
+        tap(view.findViewById(R.id.sap_store_manager_detail_cancel));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText("면적을 다시 확인해 주세요.");
+        tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        waitUntil("processed", () -> !docIds(menuList("SAP02_01", "", "")).contains("SP-4003"));
+        assertEquals("면적을 다시 확인해 주세요.", myHistory().getApprOpinion());
+    }
+}
