@@ -218,4 +218,11 @@ public class CommonUtils {
             return 0f;
         }
     }
+
+    /**
+     * 요청 ID 로 쓰는 현재 시각 (yyyyMMddHHmmssSSS)
+     */
+    public static String getTimeStamp() {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS", java.util.Locale.KOREA).format(new java.util.Date());
+    }
 }
