@@ -122,6 +122,8 @@ public class SettingLogoutTest {
         ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
         sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
         sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
+        // 로그인 화면에서 자동 로그인을 골랐다 (로그아웃하지 않으면 다시 시작할 때 로그인을 묻지 않는다)
+        sso.putValue(KolonSSO.ARG_AUTOLOGIN, KolonSSO.VAL_Y);
         shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
         waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
         return main;
