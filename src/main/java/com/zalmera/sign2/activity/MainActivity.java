@@ -690,7 +690,8 @@ public class MainActivity extends BaseActivity {
                 break;
             // CB (issue 8)
             case "CB01": case "CB02": case "CB03": case "CB04": case "CB05": case "CB21": case "CB22": case "CB31": case "CB32":
-                // detail = CBManualDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, menuId, sysId, sysName, list);
+                detail = com.zalmera.sign2.cb.CBManualDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
+                        mPref.getStringPreference("pref_user_if_id"), menuId, sysId, "", list);
                 break;
             // SAP 영업고객 (issue 9)
             case "SAP01_01": case "SAP01_02":

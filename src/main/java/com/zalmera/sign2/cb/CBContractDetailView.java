@@ -402,17 +402,14 @@ public class CBContractDetailView extends ConstraintLayout implements View.OnCli
                     , mContext.getResources().getString(R.string.txt_approval_next_process_2), mContext.getResources().getString(R.string.txt_approval_next_process_3));
             dialog.setCancelable(false);
             dialog.setOnClickListener(v -> {
-                switch (v.getId()) {
-                    case R.id.btn_left:
-                        dialog.dismiss();
-                        if (mInterface != null)
-                            mInterface.finishDetailView();
-                        break;
-                    case R.id.btn_right:
-                        dialog.dismiss();
-                        if (mInterface != null)
-                            mInterface.nextApprovalLoading(position);
-                        break;
+                if (v.getId() == R.id.btn_left) {
+                    dialog.dismiss();
+                    if (mInterface != null)
+                        mInterface.finishDetailView();
+                } else if (v.getId() == R.id.btn_right) {
+                    dialog.dismiss();
+                    if (mInterface != null)
+                        mInterface.nextApprovalLoading(position);
                 }
             });
             dialog.show(((MainActivity)mContext).getSupportFragmentManager());
@@ -421,15 +418,12 @@ public class CBContractDetailView extends ConstraintLayout implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_kolon_talk:
-                CommonUtils.callKolonTalk(mContext,reqUserId, reqUserCompany);
-                break;
-            case R.id.cl_contract_content:
-                if (!"0".contentEquals(tvAttachFileNum.getText())) {
-                    viewDoc();
-                }
-                break;
+        if (v.getId() == R.id.iv_kolon_talk) {
+            CommonUtils.callKolonTalk(mContext,reqUserId, reqUserCompany);
+        } else if (v.getId() == R.id.cl_contract_content) {
+            if (!"0".contentEquals(tvAttachFileNum.getText())) {
+                viewDoc();
+            }
         }
     }
 

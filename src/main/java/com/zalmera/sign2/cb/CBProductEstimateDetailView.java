@@ -574,19 +574,16 @@ public class CBProductEstimateDetailView extends ConstraintLayout implements Vie
                     mContext.getResources().getString(R.string.txt_approval_next_process_3));
             dialog.setCancelable(false);
             dialog.setOnClickListener(v -> {
-                switch (v.getId()) {
-                    case R.id.btn_left:
-                        dialog.dismiss();
-                        if(mInterface != null) {
-                            mInterface.finishDetailView();
-                        }
-                        break;
-                    case R.id.btn_right:
-                        dialog.dismiss();
-                        if(mInterface != null) {
-                            mInterface.nextApprovalLoading(position);
-                        }
-                        break;
+                if (v.getId() == R.id.btn_left) {
+                    dialog.dismiss();
+                    if(mInterface != null) {
+                        mInterface.finishDetailView();
+                    }
+                } else if (v.getId() == R.id.btn_right) {
+                    dialog.dismiss();
+                    if(mInterface != null) {
+                        mInterface.nextApprovalLoading(position);
+                    }
                 }
             });
             dialog.show(((MainActivity) mContext).getSupportFragmentManager());
@@ -595,48 +592,36 @@ public class CBProductEstimateDetailView extends ConstraintLayout implements Vie
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_kolon_talk:
-                CommonUtils.callKolonTalk(mContext, reqUserId, reqUserCompany);
-                break;
-
-            case R.id.cl_detail_origin_country_spinner:
-                showCountryListDialog();
-                break;
-
-            case R.id.tv_raw_material_title:
-                if(rvRawMat.getVisibility() == VISIBLE) {
-                    rvRawMat.setVisibility(GONE);
-                    ivRawMatFold.setSelected(false);
-                } else {
-                    rvRawMat.setVisibility(VISIBLE);
-                    ivRawMatFold.setSelected(true);
-                }
-                break;
-
-            case R.id.tv_sub_material_title:
-                if(rvSubMat.getVisibility() == VISIBLE) {
-                    rvSubMat.setVisibility(GONE);
-                    ivSubMatFold.setSelected(false);
-                } else {
-                    rvSubMat.setVisibility(VISIBLE);
-                    ivSubMatFold.setSelected(true);
-                }
-                break;
-
-            case R.id.tv_aprv_history_title:
-                if(rvAprvHistory.getVisibility() == VISIBLE) {
-                    rvAprvHistory.setVisibility(GONE);
-                    ivAprvHistoryFold.setSelected(false);
-                } else {
-                    rvAprvHistory.setVisibility(VISIBLE);
-                    ivAprvHistoryFold.setSelected(true);
-                }
-                break;
-
-            case R.id.btn_scroll_to_top:
-                svManual.smoothScrollTo(0, 0);
-                break;
+        if (v.getId() == R.id.iv_kolon_talk) {
+            CommonUtils.callKolonTalk(mContext, reqUserId, reqUserCompany);
+        } else if (v.getId() == R.id.cl_detail_origin_country_spinner) {
+            showCountryListDialog();
+        } else if (v.getId() == R.id.tv_raw_material_title) {
+            if(rvRawMat.getVisibility() == VISIBLE) {
+                rvRawMat.setVisibility(GONE);
+                ivRawMatFold.setSelected(false);
+            } else {
+                rvRawMat.setVisibility(VISIBLE);
+                ivRawMatFold.setSelected(true);
+            }
+        } else if (v.getId() == R.id.tv_sub_material_title) {
+            if(rvSubMat.getVisibility() == VISIBLE) {
+                rvSubMat.setVisibility(GONE);
+                ivSubMatFold.setSelected(false);
+            } else {
+                rvSubMat.setVisibility(VISIBLE);
+                ivSubMatFold.setSelected(true);
+            }
+        } else if (v.getId() == R.id.tv_aprv_history_title) {
+            if(rvAprvHistory.getVisibility() == VISIBLE) {
+                rvAprvHistory.setVisibility(GONE);
+                ivAprvHistoryFold.setSelected(false);
+            } else {
+                rvAprvHistory.setVisibility(VISIBLE);
+                ivAprvHistoryFold.setSelected(true);
+            }
+        } else if (v.getId() == R.id.btn_scroll_to_top) {
+            svManual.smoothScrollTo(0, 0);
         }
     }
 

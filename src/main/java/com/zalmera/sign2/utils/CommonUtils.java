@@ -209,6 +209,16 @@ public class CommonUtils {
         return null;
     }
 
+    /**
+     * 문서 뷰어가 열 수 있는 확장자의 파일인지
+     */
+    public static boolean isValidFileUrlExt(String fileName) {
+        if (TextUtils.isEmpty(fileName) || fileName.lastIndexOf('.') < 0) return false;
+        String ext = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase();
+        return java.util.Arrays.asList("doc", "docx", "xls", "xlsx", "ppt", "pptx", "pdf", "hwp", "txt",
+                "jpg", "jpeg", "png", "gif", "bmp", "tif", "tiff").contains(ext);
+    }
+
     private static float getTextSizeOffset(Context context) {
         String value = SharedPreferenceManager.getInstance(context).getStringPreference(PREF_TEXT_SIZE);
         if (TextUtils.isEmpty(value)) return 0f;
