@@ -380,7 +380,7 @@ public class CBManualDetailView extends ConstraintLayout implements View.OnClick
 
     private void setTitle(){
         int stringId = mContext.getResources().getIdentifier("txt_cb_detail_title_" + data.menuId.toLowerCase(), "string", mContext.getPackageName());
-        tvTitle.setText(mContext.getString(stringId));
+        if (stringId != 0) tvTitle.setText(mContext.getString(stringId));
         if("CB03".equals(data.menuId)) {
             tvAttachTitle.setText(R.string.txt_cb_attach_qc_title);
         }else{
