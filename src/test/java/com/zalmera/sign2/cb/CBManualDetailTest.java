@@ -1,6 +1,7 @@
 package com.zalmera.sign2.cb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.activity.AttachFileViewerActivity;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.dialog.DynamicApprovalDialog;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.stubserver.StubServer;
@@ -159,13 +162,17 @@ public class CBManualDetailTest {
 
     /** 현재 페이지의 상세 뷰가 서버 응답으로 채워질 때까지 기다린다 */
     private <T extends View> T page(Class<T> viewClass) {
+        return page(viewClass, R.id.cb_manual_detail_shimmer);
+    }
+
+    private <T extends View> T page(Class<T> viewClass, int shimmerId) {
         waitUntil("detail fragment", () -> shownDetail() != null);
         ViewPager pager = shownDetail().requireView().findViewById(R.id.cb_view_pager2);
         AtomicReference<T> found = new AtomicReference<>();
         waitUntil(viewClass.getSimpleName(), () -> {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 View child = pager.getChildAt(i);
-                if (viewClass.isInstance(child) && child.findViewById(R.id.cb_manual_detail_shimmer).getVisibility() == View.GONE) {
+                if (viewClass.isInstance(child) && child.findViewById(shimmerId).getVisibility() == View.GONE) {
                     found.set(viewClass.cast(child));
                     return true;
                 }
@@ -177,6 +184,43 @@ public class CBManualDetailTest {
 
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private <T extends Fragment> T shown(Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded() && f.getView() != null) return cls.cast(f);
+        }
+        return null;
+    }
+
+    private static int indexOf(ArrayList<Res_AP_IF_103_VO.dynamicListList> list, String docId) {
+        for (int i = 0; i < list.size(); i++) if (docId.equals(list.get(i).getDocId())) return i;
+        return -1;
+    }
+
+    @Test
+    public void aCB32ContractMustBeOpenedBeforeItIsConfirmed() {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = menuList("CB32");
+        int idx = indexOf(list, "CB-3007");
+        assertTrue("CB-3007 in the CB32 list", idx >= 0);
+
+        activity.openDetail(null, idx, "cb", "CB32", list);
+        CBContractDetailView view = page(CBContractDetailView.class, R.id.cb_contract_detail_shimmer);
+        assertEquals("신규", text(view, R.id.tv_cont_gb_name_content));
+
+        // 계약서를 열기 전에는 확정 다이얼로그가 뜨지 않는다
+        tap(view.findViewById(R.id.tv_confirm));
+        assertNull(shown(DynamicApprovalDialog.class));
+
+        // 계약서를 열면 문서뷰어가 뜨고 확인 표시가 켜진다
+        tap(view.findViewById(R.id.cl_contract_content));
+        waitUntil("contract viewer", () -> view.findViewById(R.id.iv_contract_check_on).getVisibility() == View.VISIBLE);
+        assertEquals(AttachFileViewerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        tap(view.findViewById(R.id.tv_confirm));
+        waitUntil("approval dialog", () -> shown(DynamicApprovalDialog.class) != null);
+        tap(shown(DynamicApprovalDialog.class).requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        waitUntil("confirmed on the server", () -> indexOf(menuList("CB32"), "CB-3007") < 0);
     }
 
     @Test
