@@ -702,7 +702,8 @@ public class MainActivity extends BaseActivity {
                 break;
             // 보안/서비스데스크 (issue 10)
             case "S03_01": case "S03_02": case "S04": case "S05":
-                // detail = ServiceDeskDetailFragment.newInstance(listener, REQUEST_DETAIL, position, userId, menuId, list);
+                detail = com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
+                        mPref.getStringPreference("pref_user_if_id"), menuId, list);
                 break;
             // 그 밖의 메뉴는 다이나믹 상세 (issue 11)
             default:
