@@ -25,6 +25,8 @@ import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.BatchVerifyDialog;
+import com.zalmera.sign2.dialog.BatchFailFinishDialog;
+import com.zalmera.sign2.vo.Res_AP_Empty_VO;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmera.sign2.network.NetworkPresenter;
@@ -197,5 +199,41 @@ public class ServiceDeskBoanitListTest {
         List<String> done = docIds(menuList("S03_02"));
         assertTrue(done.contains("SC-5001"));
         assertTrue(done.contains("SC-5002"));
+    }
+
+    @Test
+    public void failedItemInBatchIsReported() {
+        ServiceDeskBoanitListView view = new ServiceDeskBoanitListView(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setData("S03_01", "security");
+        RecyclerView rv = view.findViewById(R.id.rv_boanit_list);
+        waitUntil("security rows", () -> rv.getAdapter() != null && rv.getChildCount() == 2);
+        tap(view.findViewById(R.id.btn_batch));
+        for (int i = 0; i < 2; i++) {
+            int row = i;
+            tap(rv.getChildAt(row).findViewById(R.id.iv_check));
+            waitUntil("detail " + row, () -> rv.getChildAt(row).findViewById(R.id.tv_add_info).getVisibility() == View.VISIBLE);
+        }
+
+        // 두 번째 건은 그 사이 다른 곳에서 이미 반려되었다
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", USER);
+        map.put("seqno", "SC-5002");
+        map.put("result", "N");
+        map.put("comment", "");
+        AtomicReference<Res_AP_Empty_VO> rejected = new AtomicReference<>();
+        new NetworkPresenter().getServiceDeskBoanApprove(map, rejected::set);
+        waitUntil("rejected elsewhere", () -> rejected.get() != null);
+        assertEquals("S", rejected.get().getResult().getErrorCd());
+
+        tap(view.findViewById(R.id.btn_service_desk_confirm));
+        waitUntil("batch verify", () -> shown(BatchVerifyDialog.class) != null && shown(BatchVerifyDialog.class).getView() != null);
+        tap(shown(BatchVerifyDialog.class).requireView().findViewById(R.id.tv_approve));
+        // 실패가 있으면 실패 종료 다이얼로그로 알린다 (2건 중 1건 처리)
+        waitUntil("fail finish", () -> shown(BatchFailFinishDialog.class) != null && shown(BatchFailFinishDialog.class).getView() != null);
+        String process = ((TextView) shown(BatchFailFinishDialog.class).requireView().findViewById(R.id.tv_process)).getText().toString();
+        assertTrue(process, process.contains("1건 / 2건"));
+        assertTrue(docIds(menuList("S03_02")).contains("SC-5001"));
     }
 }
