@@ -1,0 +1,105 @@
+package com.zalmera.sign2;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalmera.kolonbase.KolonCore;
+import com.zalmera.kolonbase.config.CoreConfig;
+import com.zalmera.kolonbase.fcm.FCMManager;
+import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
+import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
+import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * 상세 화면 테스트들이 함께 쓰는 시작 길: 서버 스텁을 처음 상태로 두고 앱을 다시 시작해
+ * 시작과 같은 길로 로그인한 MainActivity 를 돌려준다.
+ */
+public final class TestLogin {
+    private TestLogin() {
+    }
+
+    /** 서버 스텁과 라이브러리 싱글턴을 비우고 이 테스트의 Application 으로 다시 시작한다 */
+    public static void restartApp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        // 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비운다
+        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
+            Field field = cls.getDeclaredField("gInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        KolonCore.destroyKolonCore();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /**
+     * 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
+     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
+     */
+    public static MainActivity login(String user, String password) throws Exception {
+        restartApp();
+        KolonSSO sso = KolonSSO.Companion.getInstance();
+        sso.insertOrUpdateLoginInfo(user, "DEFAULT", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(main);
+        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, user);
+        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, password);
+        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
+        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
+    public static boolean closeNotice(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
+                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
+                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+                if (!f.isAdded() || f.getView() == null) continue;
+                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
+            }
+        }
+        return true;
+    }
+
+    /** 서버 응답은 다른 스레드에서 오므로 메인 루퍼를 돌리며 기다린다 */
+    public static void waitUntil(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!cond.getAsBoolean()) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+}
