@@ -47,6 +47,7 @@ class KolonCore private constructor(val context: Context, private val buildEnv: 
         private var gLoginInfo: LoginTokenResponse? = null
         private var gLoginPassword: String? = null
         var gIsEnableLog: Boolean = false
+        val gIsDevApp: Boolean get() = gIsEnableLog
         var gIsMultiLangApp: Boolean = false
         var gEnableIFEncrypt: Boolean = false
 
