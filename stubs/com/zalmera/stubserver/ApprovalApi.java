@@ -132,6 +132,7 @@ public class ApprovalApi implements HttpHandler {
             case "boss": return boss(req);
             case "cb/detail": return cbDetail(req);
             case "dynamic/list": return dynamicList(req);
+            case "dynamic/detail": return dynamicDetail(req);
             case "dynamic/action": return dynamicAction(req);
             case "docviewer/key": return docViewerKey(req);
             case "sap/commonCode": return sapCommonCode(req);
@@ -717,11 +718,44 @@ public class ApprovalApi implements HttpHandler {
         return ok(result);
     }
 
-    /** actionType = a btnCode of the document's btnList; its "result" (approved when absent) is the new state. */
+    /**
+     * 104: the document's rows (title, table, input) followed by one history row per line entry, computed
+     * from its approval line (order, name / dept, state, comment, date); btnList while it waits for the user.
+     */
+    private JsonObject dynamicDetail(JsonObject req) {
+        JsonObject doc = docs.get(s(req, "docId"));
+        if (doc == null || !detail(doc).has("dynamicDetailList")) return fail("문서가 없습니다.");
+        if (!canSee(doc, s(req, "userId"))) return fail("문서 조회 권한이 없습니다.");
+        JsonArray rows = detail(doc).getAsJsonArray("dynamicDetailList").deepCopy();
+        int order = 1;
+        for (JsonElement e : line(doc)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject h = new JsonObject();
+            h.addProperty("type", "history");
+            h.addProperty("attr01", String.valueOf(order++));
+            h.addProperty("attr02", s(l, "name") + " / " + s(l, "deptName"));
+            h.addProperty("attr03", stateName(s(l, "aprstate")));
+            h.addProperty("attr04", s(l, "comment"));
+            h.addProperty("attr05", s(l, "aprdate"));
+            h.addProperty("attr06", "");
+            rows.add(h);
+        }
+        boolean waiting = PENDING.equals(s(doc, "state")) && s(doc, "approver").equals(s(req, "userId"));
+        JsonObject result = new JsonObject();
+        result.add("dynamicDetailList", rows);
+        result.add("btnList", waiting && detail(doc).has("btnList") ? detail(doc).get("btnList").deepCopy() : new JsonArray());
+        return ok(result);
+    }
+
+    /**
+     * actionType = a btnCode of the document's btnList; its "result" (approved when absent) is the new state.
+     * A button with needOpinion "Y" is refused without actionOpinion.
+     */
     private JsonObject dynamicAction(JsonObject req) {
         JsonObject doc = docs.get(s(req, "docId"));
         String state = buttonResult(doc, s(req, "actionType"));
         if (doc != null && state == null) return fail("처리 구분이 올바르지 않습니다.");
+        if (doc != null && needsOpinion(doc, s(req, "actionType")) && s(req, "actionOpinion").trim().isEmpty()) return fail("의견을 입력해 주세요.");
         return actOn(doc, null, s(req, "userId"), state, s(req, "actionOpinion"));
     }
 
@@ -860,6 +894,13 @@ public class ApprovalApi implements HttpHandler {
                 l.addProperty("comment", comment == null ? "" : comment);
             }
         }
+    }
+
+    private boolean needsOpinion(JsonObject doc, String code) {
+        for (JsonElement e : detail(doc).getAsJsonArray("btnList")) {
+            if (s(e.getAsJsonObject(), "btnCode").equals(code)) return "Y".equals(s(e.getAsJsonObject(), "needOpinion"));
+        }
+        return false;
     }
 
     private String buttonResult(JsonObject doc, String code) {

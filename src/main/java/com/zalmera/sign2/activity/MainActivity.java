@@ -710,6 +710,7 @@ public class MainActivity extends BaseActivity {
                 break;
             // 그 밖의 메뉴는 다이나믹 상세 (issue 11)
             default:
+                detail = com.zalmera.sign2.dynamic.DynamicDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId, list);
                 break;
         }
         if (detail == null) {

@@ -22,6 +22,7 @@ public class ScreenGroupIds {
         ApprovalLineFragment("TSIGN_m_Sign_023", "결재선"),
         BossDetailFragment("TSIGN_m_BOSS_030", "BOSS 상세"),
         CBManualDetailFragment("TSIGN_m_CB_050", "FNC CB 상세"),
+        DynamicDetailFragment("TSIGN_m_Dynamic_030", "다이나믹 상세"),
         SalesPortalDetailFragment("TSIGN_m_SAP_050", "영업 포털 상세"),
         SapStoreMasterDetailFragment("TSIGN_m_SAP_051", "SAP 매장 마스터 상세"),
         ServiceDeskDetailFragment("TSIGN_m_ServiceDesk_030", "서비스 데스크 상세"),

@@ -21,6 +21,7 @@ import com.zalmera.sign2.vo.Res_AP_IF_056_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_057_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_104_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_107_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_201_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_202_VO;
@@ -308,6 +309,13 @@ public class NetworkPresenter {
      */
     public void getDynamicList(Map<String, ?> map, OnResultListener<Res_AP_IF_103_VO> listener) {
         request("dynamic/list", map, Res_AP_IF_103_VO.class, listener);
+    }
+
+    /**
+     * (104) 다이나믹 문서 상세 {userId, empId, sysId, menuId, docId, param01-10}
+     */
+    public void getDynamicDetail(Map<String, ?> map, OnResultListener<Res_AP_IF_104_VO> listener) {
+        request("dynamic/detail", map, Res_AP_IF_104_VO.class, listener);
     }
 
     /**

@@ -117,6 +117,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
             tv.setSingleLine(true);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.f);
             tv.setLayoutParams(lp);
+            tv.setTag(key.get(i)); // mergeLeft 로 셀이 줄면 자식 순번과 key 순번이 어긋난다
 
             CommonUtils.textSizeSetting(mContext, tv);
             if(key.get(i).isEmpty()){
@@ -150,6 +151,8 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
                     text.add(split[0]);
                     color.add("");
                     align.add("");
+                    fontWeight.add("");
+                    fontColor.add("");
                     key.add("");
                 }
 
@@ -174,7 +177,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
                 if (value.contains("bgColor")) {
                     if (s.contains("bgColor"))
                         color.add(s.substring(s.indexOf("=") + 1));
-                } else {
+                } else if (s == split[0]) {
                     color.add("");
                 }
 
@@ -182,7 +185,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
                 if (value.contains("textAlign")) {
                     if (s.contains("textAlign"))
                         align.add(s.substring(s.indexOf("=") + 1));
-                } else {
+                } else if (s == split[0]) {
                     align.add("");
                 }
 
@@ -190,7 +193,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
                 if (value.contains("fontWeight")) {
                     if (s.contains("fontWeight"))
                         fontWeight.add(s.substring(s.indexOf("=") + 1));
-                } else {
+                } else if (s == split[0]) {
                     fontWeight.add("");
                 }
 
@@ -198,7 +201,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
                 if (value.contains("fontColor")) {
                     if (s.contains("fontColor"))
                         fontColor.add(s.substring(s.indexOf("=") + 1));
-                } else {
+                } else if (s == split[0]) {
                     fontColor.add("");
                 }
             }
@@ -208,7 +211,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
     public void textSizeAdj() {
         for (int i = 0; i < dataView.getChildCount(); i++) {
             TextView tempView = (TextView) dataView.getChildAt(i);
-            if(key.get(i).isEmpty()){
+            if(((String) tempView.getTag()).isEmpty()){
                 CommonUtils.changeTextSizeAndSetTooltip(mContext, tempView);
             }else {
                 CommonUtils.changeTextSize(mContext, tempView);
@@ -270,7 +273,7 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
 
     private void setTooltip(){
         for (int i = 0; i < dataView.getChildCount(); i++) {
-            if(key.isEmpty() || key.get(i).isEmpty()){
+            if(((String) dataView.getChildAt(i).getTag()).isEmpty()){
                 CommonUtils.setTooltip((TextView) dataView.getChildAt(i));
             }
         }

@@ -20,6 +20,7 @@ public class Res_AP_IF_104_VO extends statusVO {
 
     public class result extends resultVO {
         private ArrayList<dynamicDetailList> dynamicDetailList;
+        private ArrayList<btnList> btnList;
 
         public ArrayList<dynamicDetailList> getDynamicDetailList() {
             return dynamicDetailList;
@@ -28,9 +29,35 @@ public class Res_AP_IF_104_VO extends statusVO {
         public void setDynamicDetailList(ArrayList<dynamicDetailList> dynamicDetailList) {
             this.dynamicDetailList = dynamicDetailList;
         }
+
+        public ArrayList<btnList> getBtnList() {
+            return btnList;
+        }
+    }
+
+    /**
+     * 하단 처리 버튼 (btnCode 가 처리 요청의 actionType, needOpinion "Y" 면 의견 필수)
+     */
+    public static class btnList implements Serializable {
+        private String btnName;
+        private String btnCode;
+        private String needOpinion;
+
+        public String getBtnName() {
+            return btnName;
+        }
+
+        public String getBtnCode() {
+            return btnCode;
+        }
+
+        public String getNeedOpinion() {
+            return needOpinion;
+        }
     }
 
     public static class dynamicDetailList implements Serializable {
+        private String type;        // 행 종류: title, table, history, input
         private String attr01;
         private String attr02;
         private String attr03;
@@ -39,6 +66,10 @@ public class Res_AP_IF_104_VO extends statusVO {
         private String attr06;
         private List<String> attrs;
         private String rightText;
+
+        public String getType() {
+            return type;
+        }
 
         public String getAttr01() {
             return attr01;
