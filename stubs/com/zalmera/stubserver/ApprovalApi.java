@@ -842,6 +842,22 @@ public class ApprovalApi implements HttpHandler {
     /* ---------------- document state ---------------- */
 
     /** Checks the document is the system's (sysId null: any) and pending for the user, then sets its state. */
+    /** for StubServer.approvalAction: the document's state and the user's line (aprstate, aprdate, comment), null when not on the line */
+    synchronized Map<String, String> action(String docId, String userId) {
+        JsonObject doc = docs.get(docId);
+        if (doc == null) return null;
+        for (JsonElement e : line(doc)) {
+            JsonObject l = e.getAsJsonObject();
+            if (s(l, "userId").equals(userId)) {
+                Map<String, String> m = new HashMap<>();
+                m.put("state", s(doc, "state"));
+                for (String k : new String[]{"aprstate", "aprdate", "comment"}) m.put(k, s(l, k));
+                return m;
+            }
+        }
+        return null;
+    }
+
     private JsonObject actOn(JsonObject doc, String sysId, String userId, String state, String comment) {
         if (doc == null || (sysId != null && !sysId.equals(s(doc, "sysId")))) return fail("문서가 없습니다.");
         if (!s(doc, "approver").equals(userId)) return fail("결재 권한이 없습니다.");

@@ -36,6 +36,7 @@ public final class StubServer {
 
     private static HttpServer sServer;
     private static CommonApi sCommonApi;
+    private static ApprovalApi sApprovalApi;
     private static final MaxyCollector sMaxyCollector = new MaxyCollector();
 
     private StubServer() {
@@ -58,6 +59,7 @@ public final class StubServer {
             server.createContext("/azure/", sCommonApi);
             server.createContext("/download/", sCommonApi);
             ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath());
+            sApprovalApi = approvalApi;
             server.createContext("/sign/", approvalApi);
             server.createContext("/viewer/", new ViewerApi(approvalApi));
             server.createContext("/maxy/", sMaxyCollector);
@@ -86,6 +88,7 @@ public final class StubServer {
             sServer.removeContext("/sign/");
             sServer.removeContext("/viewer/");
             ApprovalApi approvalApi = new ApprovalApi(dataDir().toPath());
+            sApprovalApi = approvalApi;
             sServer.createContext("/sign/", approvalApi);
             sServer.createContext("/viewer/", new ViewerApi(approvalApi));
         } catch (IOException e) {
@@ -172,6 +175,16 @@ public final class StubServer {
         }
         start();
         return sCommonApi.opinions();
+    }
+
+    /** 결재 서버에서 그 사용자가 그 문서를 처리한 기록(state: 문서 상태, aprstate, aprdate, comment: 결재선의 값), 결재선에 없으면 null */
+    @SuppressWarnings("unchecked")
+    public static synchronized Map<String, String> approvalAction(String docId, String userId) {
+        if (!isHome()) {
+            return (Map<String, String>) callHome("approvalAction", docId, userId);
+        }
+        start();
+        return sApprovalApi.action(docId, userId);
     }
 
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */

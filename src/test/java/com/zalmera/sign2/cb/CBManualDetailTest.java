@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalmera.sign2.TestLogin.login;
+import static com.zalmera.sign2.TestLogin.tap;
+import static com.zalmera.sign2.TestLogin.waitUntil;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalmera.kolonbase.KolonCore;
-import com.zalmera.kolonbase.config.CoreConfig;
-import com.zalmera.kolonbase.fcm.FCMManager;
-import com.zalmera.kolonbase.sso.KolonSSO;
-import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
-import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.AttachFileViewerActivity;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.DynamicApprovalDialog;
+import com.zalmera.sign2.dialog.ListDialog;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.stubserver.StubServer;
@@ -30,18 +29,12 @@ import com.zalmera.stubserver.StubServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * CB 상세: kimms 로 로그인한 MainActivity 가 메뉴 목록의 CB 문서를 열면 CBManualDetailFragment 가
@@ -57,83 +50,7 @@ public class CBManualDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
-        StubServer.reset();
-        // 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비우고 이 테스트의 Application 으로 다시 시작한다
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        KolonCore.destroyKolonCore();
-        RuntimeEnvironment.getApplication().onCreate();
-        activity = login();
-    }
-
-    /** 이 기기의 다른 작업이 같은 포트를 잠시 쓰고 있으면 비워질 때까지 기다린다 */
-    private static void startServer() throws InterruptedException {
-        long end = System.currentTimeMillis() + 180_000;
-        while (true) {
-            try {
-                StubServer.start();
-                return;
-            } catch (RuntimeException e) {
-                if (System.currentTimeMillis() > end) throw e;
-                Thread.sleep(500);
-            }
-        }
-    }
-
-    /**
-     * 시작과 같은 길로 로그인: 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
-     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
-     */
-    private MainActivity login() {
-        KolonSSO sso = KolonSSO.Companion.getInstance();
-        sso.insertOrUpdateLoginInfo(USER, "DEFAULT", "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowActivity shadow = shadowOf(main);
-        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
-        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
-        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
-        return main;
-    }
-
-    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
-    private static boolean closeNotice(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
-                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
-                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-                if (!f.isAdded() || f.getView() == null) continue;
-                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
-            }
-        }
-        return true;
-    }
-
-    private static void waitUntil(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!cond.getAsBoolean()) {
-            ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertTrue(v.performClick());
-        ShadowLooper.idleMainLooper();
+        activity = login(USER, PASSWORD);
     }
 
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId) {
@@ -236,5 +153,94 @@ public class CBManualDetailTest {
         assertEquals("MD 확정", text(view, R.id.tv_title));
         assertEquals("박서연", text(view, R.id.tv_requester_name));
         assertEquals("DJ27S", text(view, R.id.tv_style_prd_cd));
+    }
+
+    /** 홈의 목록이 하듯 그 메뉴의 목록에서 문서를 연다 */
+    private void open(String menuId, String docId) {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = menuList(menuId);
+        int idx = indexOf(list, docId);
+        assertTrue(docId + " in the " + menuId + " list", idx >= 0);
+        activity.openDetail(null, idx, "cb", menuId, list);
+    }
+
+    /** 상세 정보 표에서 그 제목 줄의 값 */
+    private static String detailRow(View page, int titleRes) {
+        RecyclerView rows = page.findViewById(R.id.rv_detail_info);
+        String title = page.getResources().getString(titleRes);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.equals(text(rows.getChildAt(i), R.id.tv_title))) return text(rows.getChildAt(i), R.id.tv_content);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void aCB21EstimateNeedsItsOriginCountryConfirmationBeforeItIsConfirmed() {
+        open("CB21", "CB-3006");
+        CBProductEstimateDetailView view = page(CBProductEstimateDetailView.class);
+        assertEquals("BG27S", text(view, R.id.tv_detail_prd_code_content));
+        assertEquals("한결봉제", text(view, R.id.tv_detail_corco_content));
+        assertEquals("1200", text(view, R.id.tv_detail_quantity_content));
+        assertEquals("아우터", text(view, R.id.tv_detail_origin_country));
+
+        // param02 "020" 문서는 원산지 확인란을 체크하기 전에는 확정 다이얼로그 대신 안내가 뜬다
+        assertEquals(View.VISIBLE, view.findViewById(R.id.cl_origin_country_check).getVisibility());
+        tap(view.findViewById(R.id.tv_confirm));
+        assertNull(shown(DynamicApprovalDialog.class));
+        TextView info = activity.getWindow().getDecorView().findViewById(R.id.snackbar_info_text);
+        assertEquals(activity.getString(R.string.txt_cb_detail_info_title_origin_country_check_info), info.getText().toString());
+
+        ((CheckBox) view.findViewById(R.id.chk_origin_country)).setChecked(true);
+        tap(view.findViewById(R.id.tv_confirm));
+        waitUntil("approval dialog", () -> shown(DynamicApprovalDialog.class) != null);
+        tap(shown(DynamicApprovalDialog.class).requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        waitUntil("confirmed on the server", () -> indexOf(menuList("CB21"), "CB-3006") < 0);
+        assertEquals("approved", StubServer.approvalAction("CB-3006", USER).get("state"));
+    }
+
+    @Test
+    public void pickingAnotherStyleReloadsTheDetail() {
+        open("CB01", "CB-3001");
+        CBManualDetailView view = page(CBManualDetailView.class);
+        waitUntil("detail rows", () -> ((RecyclerView) view.findViewById(R.id.rv_detail_info)).getChildCount() > 0);
+        assertEquals("1200", detailRow(view, R.string.txt_cb_detail_info_title_quantity));
+
+        tap(view.findViewById(R.id.cl_style_spinner));
+        waitUntil("style list", () -> shown(ListDialog.class) != null);
+        RecyclerView styles = shown(ListDialog.class).requireView().findViewById(R.id.dialog_recyclerview);
+        waitUntil("style rows", () -> styles.getChildCount() == 2);
+        tap(styles.getChildAt(1));
+
+        // 두 번째 스타일(DJ27S-02)의 상세를 다시 받아 온다
+        waitUntil("second style's detail", () -> "800".equals(detailRow(view, R.string.txt_cb_detail_info_title_quantity)));
+        assertNull(shown(ListDialog.class));
+    }
+
+    @Test
+    public void aRejectWithACommentReachesTheServer() {
+        open("CB02", "CB-3002");
+        CBManualDetailView view = page(CBManualDetailView.class);
+        assertEquals("디자인 확정", text(view, R.id.tv_title));
+
+        tap(view.findViewById(R.id.tv_reject));
+        waitUntil("reject dialog", () -> shown(DynamicApprovalDialog.class) != null);
+        View dialog = shown(DynamicApprovalDialog.class).requireView();
+        ((EditText) dialog.findViewById(R.id.tv_dynamic_approval_comment_edit)).setText("원단 색상을 다시 검토해 주세요.");
+        tap(dialog.findViewById(R.id.btn_dynamic_approval_ok));
+
+        waitUntil("rejected on the server", () -> indexOf(menuList("CB02"), "CB-3002") < 0);
+        Map<String, String> action = StubServer.approvalAction("CB-3002", USER);
+        assertEquals("rejected", action.get("state"));
+        assertEquals("원단 색상을 다시 검토해 주세요.", action.get("comment"));
+    }
+
+    @Test
+    public void aCBMenuWithoutItsOwnTitleStillOpens() {
+        // 제목 문자열은 cb01/02/03/21 에만 있다
+        open("CB05", "CB-3005");
+        CBManualDetailView view = page(CBManualDetailView.class);
+        assertEquals("", text(view, R.id.tv_title));
+        assertEquals("박서연", text(view, R.id.tv_requester_name));
+        assertEquals("CT27S", text(view, R.id.tv_style_prd_cd));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_confirm).getVisibility());
     }
 }
