@@ -763,7 +763,7 @@ public class ApprovalApi implements HttpHandler {
         return ok(result);
     }
 
-    /** 056 */
+    /** 056: the request and all its similar customers (the request has no paging fields; the screen shows them 20 at a time) */
     private JsonObject sapCustomerDetail(JsonObject req) {
         JsonObject doc = docs.get(s(req, "requestNum"));
         if (doc == null || !"sap".equals(s(doc, "sysId"))) return fail("요청 정보가 없습니다.");
