@@ -461,10 +461,17 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 상세 화면 모두 닫기
+     * 상세 화면 모두 닫기. 메뉴 목록이 떠 있으면 목록(showMenuList 가 처음 쌓은 항목)은 남긴다.
      */
     public void removeAllDetailFragment() {
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentManager fm = getSupportFragmentManager();
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof DynamicListFragment && fm.getBackStackEntryCount() > 0) {
+                fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 0);
+                return;
+            }
+        }
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
@@ -536,7 +543,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onHomeClick() {
                 mDrawerLayout.closeDrawers();
-                removeAllDetailFragment();
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             @Override
@@ -623,7 +630,7 @@ public class MainActivity extends BaseActivity {
      */
     public void showMenuList(String sysId, String menuId, String menuName) {
         mTopMenuView.setVisibility(View.GONE);
-        removeAllDetailFragment();
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_layer, DynamicListFragment.newInstance(sysId, menuId, menuName))
                 .addToBackStack(menuId)

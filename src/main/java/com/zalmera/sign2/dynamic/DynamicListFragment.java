@@ -20,6 +20,7 @@ import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.BaseFragment;
 import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.servicedesk.ServiceDeskBoanitListView;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
@@ -56,6 +57,8 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     private RecyclerView mRecyclerView;
     private View mEmptyView;
     private final ListAdapter mAdapter = new ListAdapter();
+    // 보안IT 신청 (S03_01 진행, S03_02 완료) 목록
+    private ServiceDeskBoanitListView mBoanitListView;
 
     private final NetworkPresenter mPresenter = new NetworkPresenter();
 
@@ -104,6 +107,14 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshListener(this::refreshList);
 
+        // 보안IT 신청은 목록 View 가 027 로 받고 일괄 승인한다
+        if ("S03_01".equals(mMenuId) || "S03_02".equals(mMenuId)) {
+            mRefreshLayout.setVisibility(View.GONE);
+            mBoanitListView = new ServiceDeskBoanitListView(requireContext());
+            ((ViewGroup) view.findViewById(R.id.custom_layout)).addView(mBoanitListView);
+            mBoanitListView.setData(mMenuId, mSysId);
+            return;
+        }
         refreshList();
     }
 
@@ -183,6 +194,10 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     @Override
     public void refreshList() {
         if (!isAdded()) return;
+        if (mBoanitListView != null) {
+            mBoanitListView.setTab(mMenuId);
+            return;
+        }
         mPageNum = 0;
         mHasMore = false;
         mList.clear();

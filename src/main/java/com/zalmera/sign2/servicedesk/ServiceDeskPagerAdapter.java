@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.vo.Res_AP_Empty_VO;
@@ -127,6 +128,7 @@ public class ServiceDeskPagerAdapter extends PagerAdapter {
             ((TextView) view.findViewById(R.id.tv_title)).setText(item.getTitle());
             ((TextView) view.findViewById(R.id.tv_sender)).setText(item.getRequester());
             ((TextView) view.findViewById(R.id.tv_send_date)).setText(CommonUtils.ConvertDateTimeString(item.getReqDatetime()));
+            view.findViewById(R.id.btn_view_main_content).setOnClickListener(v -> showMailContent(item));
         } else {                                             // 보안IT
             view = inflater.inflate(R.layout.row_service_desk_detail_1, container, false);
             ((TextView) view.findViewById(R.id.tv_title)).setText(item.getTitle());
@@ -169,6 +171,29 @@ public class ServiceDeskPagerAdapter extends PagerAdapter {
             input.detail = res.getResult().getApprovalDetail().get(0);
             ((TextView) view.findViewById(R.id.tv_content)).setText(Html.fromHtml(CommonUtils.nullCheck(input.detail.getDetail()), Html.FROM_HTML_MODE_LEGACY));
             ((TextView) view.findViewById(R.id.tv_want_date)).setText(CommonUtils.nullCheck(input.detail.getUsedate1From()) + " ~ " + CommonUtils.nullCheck(input.detail.getUsedate1To()));
+        });
+    }
+
+    /**
+     * 본문 보기: 메일필터 신청의 메일 본문(028 상세의 HTML)을 팝업으로 보여준다
+     */
+    private void showMailContent(Res_AP_IF_103_VO.dynamicListList item) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", "detailApp");
+        map.put("key01", mUserId);
+        map.put("key02", item.getDocId());
+        map.put("key03", "MAIL");
+        mListener.showProgressBar();
+        new NetworkPresenter().getServiceDeskDetail(map, res -> {
+            mListener.hideProgressBar();
+            if (res == null || !SUCCESS_CODE.equals(res.getStatus().getStatusCd()) || res.getResult() == null
+                    || res.getResult().getApprovalDetail() == null || res.getResult().getApprovalDetail().isEmpty()) {
+                Toast.makeText(mContext, R.string.txt_service_desk_err_info, Toast.LENGTH_LONG).show();
+                return;
+            }
+            ServiceDeskMailFilterPopup popup = ServiceDeskMailFilterPopup.newInstance();
+            popup.setData(res.getResult().getApprovalDetail().get(0).getDetail());
+            ((MainActivity) mContext).showDialogFragment(popup);
         });
     }
 

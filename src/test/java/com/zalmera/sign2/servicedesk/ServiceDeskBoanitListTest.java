@@ -1,59 +1,42 @@
 package com.zalmera.sign2.servicedesk;
 
+import static com.zalmera.sign2.TestLogin.login;
+import static com.zalmera.sign2.TestLogin.tap;
+import static com.zalmera.sign2.TestLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalmera.kolonbase.KolonCore;
-import com.zalmera.kolonbase.config.CoreConfig;
-import com.zalmera.kolonbase.fcm.FCMManager;
-import com.zalmera.kolonbase.sso.KolonSSO;
-import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
-import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
-import com.zalmera.sign2.dialog.BatchVerifyDialog;
 import com.zalmera.sign2.dialog.BatchFailFinishDialog;
-import com.zalmera.sign2.vo.Res_AP_Empty_VO;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
+import com.zalmera.sign2.dialog.BatchVerifyDialog;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.vo.Res_AP_Empty_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
-import com.zalmera.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
- * 보안IT 신청 목록: kimms 로 로그인한 MainActivity 위에 ServiceDeskBoanitListView 를 올려 목록을 받고,
- * 두 건을 체크(상세 028)해 일괄 승인 다이얼로그로 승인하면 결재 서버 스텁에 남는지 확인한다.
+ * 보안IT 신청 목록: kimms 로 로그인한 홈의 왼쪽 메뉴에서 보안IT 신청(S03_01) / 처리완료(S03_02)를 열면
+ * 메뉴 목록 화면에 ServiceDeskBoanitListView 가 뜬다. 두 건을 체크(상세 028)해 일괄 승인하면 결재 서버 스텁에 남고,
+ * 처리완료 목록은 20건씩 이어 받는다.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDeskBoanitListTest {
@@ -64,82 +47,7 @@ public class ServiceDeskBoanitListTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
-        StubServer.reset();
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        KolonCore.destroyKolonCore();
-        RuntimeEnvironment.getApplication().onCreate();
-        activity = login();
-    }
-
-    /** 이 기기의 다른 작업이 같은 포트를 잠시 쓰고 있으면 비워질 때까지 기다린다 */
-    private static void startServer() throws InterruptedException {
-        long end = System.currentTimeMillis() + 180_000;
-        while (true) {
-            try {
-                StubServer.start();
-                return;
-            } catch (RuntimeException e) {
-                if (System.currentTimeMillis() > end) throw e;
-                Thread.sleep(500);
-            }
-        }
-    }
-
-    /**
-     * 시작과 같은 길로 로그인: 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
-     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
-     */
-    private MainActivity login() {
-        KolonSSO sso = KolonSSO.Companion.getInstance();
-        sso.insertOrUpdateLoginInfo(USER, "DEFAULT", "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowActivity shadow = shadowOf(main);
-        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
-        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
-        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
-        return main;
-    }
-
-    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
-    private static boolean closeNotice(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
-                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
-                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-                if (!f.isAdded() || f.getView() == null) continue;
-                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
-            }
-        }
-        return true;
-    }
-
-    private static void waitUntil(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!cond.getAsBoolean()) {
-            ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertTrue(v.performClick());
-        ShadowLooper.idleMainLooper();
+        activity = login(USER, PASSWORD);
     }
 
     /** 메뉴 목록 화면이 받는 그대로의 목록 */
@@ -170,56 +78,106 @@ public class ServiceDeskBoanitListTest {
         return null;
     }
 
-    @Test
-    public void securityListLoadsAndBatchOfTwoIsApproved() {
-        ServiceDeskBoanitListView view = new ServiceDeskBoanitListView(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.setData("S03_01", "security");
-        RecyclerView rv = view.findViewById(R.id.rv_boanit_list);
-        waitUntil("security list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        waitUntil("security rows", () -> rv.getChildCount() == 2);
-        assertEquals("USB 저장장치 사용 신청", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    private static View findText(View view, int id, String text) {
+        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
-        // 일괄 선택을 켜고 두 건을 체크하면 각 건의 상세(028)를 받아 보여준다
+    /** 왼쪽 메뉴에서 그 이름의 메뉴를 누르고, 메뉴 목록 화면에 뜬 보안IT 목록 View 를 돌려준다 */
+    private ServiceDeskBoanitListView openMenu(String menuName) {
+        AtomicReference<View> row = new AtomicReference<>();
+        waitUntil("menu " + menuName, () -> {
+            row.set(findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName));
+            return row.get() != null;
+        });
+        tap((View) row.get().getParent());
+        AtomicReference<ServiceDeskBoanitListView> found = new AtomicReference<>();
+        waitUntil("security list of " + menuName, () -> {
+            Fragment current = activity.getCurrentFragment();
+            if (!(current instanceof DynamicListFragment) || current.getView() == null) return false;
+            ViewGroup custom = current.requireView().findViewById(R.id.custom_layout);
+            if (custom.getChildCount() == 0) return false;
+            found.set((ServiceDeskBoanitListView) custom.getChildAt(0));
+            return true;
+        });
+        assertEquals(menuName, ((TextView) activity.findViewById(R.id.txt_menu_title)).getText().toString());
+        return found.get();
+    }
+
+    /** 목록이 count 건을 받아 행을 그릴 때까지 */
+    private static RecyclerView rows(ServiceDeskBoanitListView view, int count) {
+        RecyclerView rv = view.findViewById(R.id.rv_boanit_list);
+        waitUntil(count + " security rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() > 0);
+        return rv;
+    }
+
+    /** 일괄 선택을 켜고 앞의 두 건을 체크하면 각 건의 상세(028)를 받아 보여준다 */
+    private static void checkTwo(ServiceDeskBoanitListView view, RecyclerView rv) {
         View batchButton = view.findViewById(R.id.btn_batch);
         assertEquals(View.VISIBLE, batchButton.getVisibility());
         tap(batchButton);
         for (int i = 0; i < 2; i++) {
-            int row = i;
-            tap(rv.getChildAt(row).findViewById(R.id.iv_check));
-            waitUntil("detail " + row, () -> rv.getChildAt(row).findViewById(R.id.tv_add_info).getVisibility() == View.VISIBLE);
+            int pos = i;
+            tap(row(rv, pos).findViewById(R.id.iv_check));
+            waitUntil("detail " + pos, () -> row(rv, pos).findViewById(R.id.tv_add_info).getVisibility() == View.VISIBLE);
         }
-        assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_add_info)).getText().toString().contains("업무상 필요"));
+    }
 
+    /** pos 번째 행 (화면 밖이면 그 행까지 내린다) */
+    private static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        waitUntil("row " + pos, () -> rv.findViewHolderForAdapterPosition(pos) != null);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private void approveChecked(ServiceDeskBoanitListView view) {
         tap(view.findViewById(R.id.btn_service_desk_confirm));
         waitUntil("batch verify", () -> shown(BatchVerifyDialog.class) != null && shown(BatchVerifyDialog.class).getView() != null);
         tap(shown(BatchVerifyDialog.class).requireView().findViewById(R.id.tv_approve));
-        waitUntil("batch approved", () -> menuList("S03_01").isEmpty());
-        List<String> done = docIds(menuList("S03_02"));
-        assertTrue(done.contains("SC-5001"));
-        assertTrue(done.contains("SC-5002"));
     }
 
     @Test
-    public void failedItemInBatchIsReported() {
-        ServiceDeskBoanitListView view = new ServiceDeskBoanitListView(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.setData("S03_01", "security");
-        RecyclerView rv = view.findViewById(R.id.rv_boanit_list);
-        waitUntil("security rows", () -> rv.getAdapter() != null && rv.getChildCount() == 2);
-        tap(view.findViewById(R.id.btn_batch));
-        for (int i = 0; i < 2; i++) {
-            int row = i;
-            tap(rv.getChildAt(row).findViewById(R.id.iv_check));
-            waitUntil("detail " + row, () -> rv.getChildAt(row).findViewById(R.id.tv_add_info).getVisibility() == View.VISIBLE);
-        }
+    public void securityMenuShowsTheListABatchOfTwoIsApprovedAndTheDoneListPages() {
+        ServiceDeskBoanitListView view = openMenu("보안IT 신청");
+        RecyclerView rv = rows(view, 2);
+        assertEquals("USB 저장장치 사용 신청", ((TextView) row(rv, 0).findViewById(R.id.tv_title)).getText().toString());
 
-        // 두 번째 건은 그 사이 다른 곳에서 이미 반려되었다
+        checkTwo(view, rv);
+        assertTrue(((TextView) row(rv, 0).findViewById(R.id.tv_add_info)).getText().toString().contains("업무상 필요"));
+        approveChecked(view);
+        waitUntil("batch approved", () -> menuList("S03_01").isEmpty());
+        // 다 처리되면 목록을 다시 받아 빈 목록을 보인다
+        waitUntil("empty list", () -> view.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE
+                && rv.getAdapter().getItemCount() == 0);
+
+        // 처리완료: 21건 + 방금 승인한 2건, 20건씩 받고 끝까지 내리면 나머지를 받는다 (일괄 승인 없음)
+        ServiceDeskBoanitListView done = openMenu("보안IT 처리완료");
+        RecyclerView doneRows = rows(done, 20);
+        assertEquals(View.GONE, done.findViewById(R.id.btn_batch).getVisibility());
+        doneRows.scrollToPosition(19);
+        rows(done, 23);
+        List<String> doneIds = docIds(menuList("S03_02"));
+        assertEquals(23, doneIds.size());
+        assertTrue(doneIds.contains("SC-5001"));
+        assertTrue(doneIds.contains("SC-5002"));
+    }
+
+    @Test
+    public void failedItemInTheMiddleOfABatchIsReported() {
+        ServiceDeskBoanitListView view = openMenu("보안IT 신청");
+        RecyclerView rv = rows(view, 2);
+        checkTwo(view, rv);
+
+        // 첫 번째 건(SC-5001)은 그 사이 다른 곳에서 이미 반려되었다
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", USER);
-        map.put("seqno", "SC-5002");
+        map.put("seqno", "SC-5001");
         map.put("result", "N");
         map.put("comment", "");
         AtomicReference<Res_AP_Empty_VO> rejected = new AtomicReference<>();
@@ -227,13 +185,12 @@ public class ServiceDeskBoanitListTest {
         waitUntil("rejected elsewhere", () -> rejected.get() != null);
         assertEquals("S", rejected.get().getResult().getErrorCd());
 
-        tap(view.findViewById(R.id.btn_service_desk_confirm));
-        waitUntil("batch verify", () -> shown(BatchVerifyDialog.class) != null && shown(BatchVerifyDialog.class).getView() != null);
-        tap(shown(BatchVerifyDialog.class).requireView().findViewById(R.id.tv_approve));
-        // 실패가 있으면 실패 종료 다이얼로그로 알린다 (2건 중 1건 처리)
+        approveChecked(view);
+        // 실패한 건이 있으면 나머지를 마친 뒤 실패 종료 다이얼로그로 알린다 (2건 중 1건 처리)
         waitUntil("fail finish", () -> shown(BatchFailFinishDialog.class) != null && shown(BatchFailFinishDialog.class).getView() != null);
         String process = ((TextView) shown(BatchFailFinishDialog.class).requireView().findViewById(R.id.tv_process)).getText().toString();
         assertTrue(process, process.contains("1건 / 2건"));
-        assertTrue(docIds(menuList("S03_02")).contains("SC-5001"));
+        assertFalse(docIds(menuList("S03_01")).contains("SC-5002"));
+        assertTrue(docIds(menuList("S03_02")).contains("SC-5002"));
     }
 }

@@ -1,55 +1,41 @@
 package com.zalmera.sign2.servicedesk;
 
+import static com.zalmera.sign2.TestLogin.login;
+import static com.zalmera.sign2.TestLogin.tap;
+import static com.zalmera.sign2.TestLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalmera.kolonbase.KolonCore;
-import com.zalmera.kolonbase.config.CoreConfig;
-import com.zalmera.kolonbase.fcm.FCMManager;
-import com.zalmera.kolonbase.sso.KolonSSO;
-import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
-import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.TextDialog;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
-import com.zalmera.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * 보안 / 서비스데스크 상세: kimms 로 로그인한 MainActivity 의 openDetail 로 S03_01 / S04 / S05 문서를 열고
- * 승인이 결재 서버 스텁(stubs/data/approval.json)에 남는지 확인한다.
+ * 승인이 결재 서버 스텁(stubs/data/approval.json)에 남는지, 메일필터 본문이 팝업으로 뜨는지 확인한다.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDeskDetailTest {
@@ -60,82 +46,7 @@ public class ServiceDeskDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
-        StubServer.reset();
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        KolonCore.destroyKolonCore();
-        RuntimeEnvironment.getApplication().onCreate();
-        activity = login();
-    }
-
-    /** 이 기기의 다른 작업이 같은 포트를 잠시 쓰고 있으면 비워질 때까지 기다린다 */
-    private static void startServer() throws InterruptedException {
-        long end = System.currentTimeMillis() + 180_000;
-        while (true) {
-            try {
-                StubServer.start();
-                return;
-            } catch (RuntimeException e) {
-                if (System.currentTimeMillis() > end) throw e;
-                Thread.sleep(500);
-            }
-        }
-    }
-
-    /**
-     * 시작과 같은 길로 로그인: 다른 회사 앱이 SSO 로 나눈 로그인 방식(본인 확인을 마친 사용자)을 미리 두고,
-     * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
-     */
-    private MainActivity login() {
-        KolonSSO sso = KolonSSO.Companion.getInstance();
-        sso.insertOrUpdateLoginInfo(USER, "DEFAULT", "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowActivity shadow = shadowOf(main);
-        waitUntil("login screen", () -> closeNotice(main) && shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, USER);
-        sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, PASSWORD);
-        shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
-        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
-        return main;
-    }
-
-    /** 로그인 전 / 후 공지가 떠 있으면 확인을 누른다 (공지 내용은 kolonbase 테스트의 몫) */
-    private static boolean closeNotice(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if ((f instanceof NoticeWebViewDialogFragment || f instanceof AzureNoticeWebViewDialogFragment) && f.getView() != null) {
-                // 공지가 다 그려진 뒤(0.1초 뒤 버튼 문구를 바꾼다) 누른다
-                shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-                if (!f.isAdded() || f.getView() == null) continue;
-                f.requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action).performClick();
-            }
-        }
-        return true;
-    }
-
-    private static void waitUntil(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!cond.getAsBoolean()) {
-            ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** 더블클릭 방지(1.5초)를 넘기도록 시계를 보낸 뒤 누른다 */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertTrue(v.performClick());
-        ShadowLooper.idleMainLooper();
+        activity = login(USER, PASSWORD);
     }
 
     /** 메뉴 목록 화면이 받는 그대로의 목록 */
@@ -236,5 +147,21 @@ public class ServiceDeskDetailTest {
             assertTrue(c[0], menuList(c[0]).isEmpty());
             ShadowToast.reset();
         }
+    }
+
+    @Test
+    public void mailFilterDetailShowsTheMailInAPopup() {
+        ServiceDeskDetailFragment fragment = open("S05", menuList("S05"), 0);
+        View page = page(fragment, R.id.tv_title, "거래처 메일 필터 해제 요청");
+
+        // 본문 보기: 메일 본문(HTML)을 팝업의 WebView 에 싣는다
+        tap(page.findViewById(R.id.btn_view_main_content));
+        waitUntil("mail popup", () -> shown(ServiceDeskMailFilterPopup.class) != null && shown(ServiceDeskMailFilterPopup.class).getView() != null);
+        View popup = shown(ServiceDeskMailFilterPopup.class).requireView();
+        WebView web = popup.findViewById(R.id.popup_web_view);
+        assertEquals("<p>거래처 도메인 필터 해제</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+
+        tap(popup.findViewById(R.id.btn_close));
+        waitUntil("popup closed", () -> shown(ServiceDeskMailFilterPopup.class) == null);
     }
 }
