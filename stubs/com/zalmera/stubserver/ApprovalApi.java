@@ -56,6 +56,9 @@ public class ApprovalApi implements HttpHandler {
     private final Map<String, JsonObject> menus = new LinkedHashMap<>();
     private final Map<Integer, String> briefings = new HashMap<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final Map<String, Map<String, String>> pushSettings = new HashMap<>();
+    /** passwords of the company directory (common.json users), to check an account being added */
+    private final Map<String, String> passwords = new HashMap<>();
 
     public ApprovalApi(Path dataDir) {
         try {
@@ -65,6 +68,14 @@ public class ApprovalApi implements HttpHandler {
         }
         for (JsonElement u : data.getAsJsonArray("users")) {
             users.put(s(u.getAsJsonObject(), "userId"), u.getAsJsonObject());
+        }
+        try {
+            JsonObject common = JsonParser.parseString(Files.readString(dataDir.resolve("common.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement u : common.getAsJsonArray("users")) {
+                passwords.put(s(u.getAsJsonObject(), "userAccount"), s(u.getAsJsonObject(), "password"));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         for (JsonElement sys : data.getAsJsonArray("systems")) {
             for (JsonElement m : sys.getAsJsonObject().getAsJsonArray("menus")) {
@@ -111,6 +122,7 @@ public class ApprovalApi implements HttpHandler {
             case "home/list": return homeList(req);
             case "user/authInfo": return userAuthInfo(req);
             case "user/company": return userCompany(req);
+            case "user/multiuser/add": return multiUserAdd(req);
             case "approval/detail": return approvalDetail(req);
             case "approval/process": return approvalProcess(req);
             case "approval/parents": return approvalParents(req);
@@ -123,6 +135,7 @@ public class ApprovalApi implements HttpHandler {
             case "ai/briefing": return briefing(req);
             case "ai/feedback": return feedback(req);
             case "push/list": return pushList(req);
+            case "push/save": return pushSave(req);
             case "servicedesk/boan/list": return boanList(req);
             case "servicedesk/boan/detail": return boanDetail(req);
             case "servicedesk/boan/approve": return boanApprove(req);
@@ -204,6 +217,27 @@ public class ApprovalApi implements HttpHandler {
     }
 
     /** 101: the user, its company and department, and the systems and menus with their pending counts. */
+    /** 004: adds another account of the user (multi-account); its ID and password must match the directory. */
+    private JsonObject multiUserAdd(JsonObject req) {
+        String addUserId = s(req, "addUserId");
+        JsonObject user = users.get(addUserId);
+        if (!users.containsKey(s(req, "userId"))) return fail("사용자 정보가 없습니다.");
+        if (user == null || !s(req, "addUserPw").equals(passwords.get(addUserId))) return fail("아이디 또는 비밀번호가 맞지 않습니다.");
+        if (addUserId.equals(s(req, "userId"))) return fail("이미 등록된 계정입니다.");
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", addUserId);
+        o.addProperty("empId", s(user, "empId"));
+        o.addProperty("userName", s(user, "name"));
+        o.addProperty("deptName", s(dept(s(user, "deptCd")), "deptName"));
+        o.addProperty("companyCd", s(user, "companyCd"));
+        o.addProperty("companyName", s(company(s(user, "companyCd")), "name"));
+        JsonArray list = new JsonArray();
+        list.add(o);
+        JsonObject result = new JsonObject();
+        result.add("multiuserList", list);
+        return ok(result);
+    }
+
     private JsonObject userAuthInfo(JsonObject req) {
         JsonObject user = users.get(s(req, "userId"));
         if (user == null) return fail("사용자 정보가 없습니다.");
@@ -519,19 +553,51 @@ public class ApprovalApi implements HttpHandler {
         return result;
     }
 
+    /** push settings per device: every system, "Y" unless this device turned it off with push/save. */
     private JsonObject pushList(JsonObject req) {
-        if (s(req, "deviceId").isEmpty() || s(req, "encryptText").isEmpty()) return fail("단말 정보가 없습니다.");
+        if (!pushRequestValid(req)) return fail("단말 정보가 없습니다.");
+        Map<String, String> saved = pushSettings.getOrDefault(s(req, "deviceId"), Map.of());
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("systems")) {
             JsonObject o = new JsonObject();
-            o.addProperty("sysId", s(e.getAsJsonObject(), "sysId"));
+            String sysId = s(e.getAsJsonObject(), "sysId");
+            o.addProperty("sysId", sysId);
             o.addProperty("sysName", s(e.getAsJsonObject(), "sysName"));
-            o.addProperty("pushYn", "Y");
+            o.addProperty("pushYn", saved.getOrDefault(sysId, "Y"));
             list.add(o);
         }
         JsonObject result = new JsonObject();
         result.add("pushList", list);
         return ok(result);
+    }
+
+    /** saves one system's push setting (pushYn Y|N) for the device. */
+    private JsonObject pushSave(JsonObject req) {
+        if (!pushRequestValid(req)) return fail("단말 정보가 없습니다.");
+        String sysId = s(req, "sysId");
+        String pushYn = s(req, "pushYn");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("systems")) {
+            known |= sysId.equals(s(e.getAsJsonObject(), "sysId"));
+        }
+        if (!known || !(pushYn.equals("Y") || pushYn.equals("N"))) return fail("잘못된 설정입니다.");
+        pushSettings.computeIfAbsent(s(req, "deviceId"), k -> new HashMap<>()).put(sysId, pushYn);
+        return ok(new JsonObject());
+    }
+
+    /** the app sends the request id in the clear and AES-encrypted (CipherUtils.encrypt with its key); both must agree. */
+    private static boolean pushRequestValid(JsonObject req) {
+        if (s(req, "deviceId").isEmpty() || s(req, "encryptText").isEmpty()) return false;
+        try {
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest("ENCRYPT_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(java.util.Arrays.copyOf(key, 16)));
+            String plain = new String(cipher.doFinal(java.util.Base64.getDecoder().decode(s(req, "encryptText"))), StandardCharsets.UTF_8);
+            return plain.equals(s(req, "requestId"));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /* ---------------- security (service desk) ---------------- */

@@ -54,6 +54,11 @@ public final class TestLogin {
      * 공통 로그인 화면이 남긴 ID/PW 로 MainActivity 가 KolonApiWrapper.login 을 부른다.
      */
     public static MainActivity login(String user, String password) throws Exception {
+        return login(user, password, false);
+    }
+
+    /** autoLogin: 로그인 화면에서 자동 로그인을 골랐다 (로그아웃하지 않으면 다시 시작할 때 로그인을 묻지 않는다) */
+    public static MainActivity login(String user, String password, boolean autoLogin) throws Exception {
         restartApp();
         KolonSSO sso = KolonSSO.Companion.getInstance();
         sso.insertOrUpdateLoginInfo(user, "DEFAULT", "");
@@ -63,6 +68,7 @@ public final class TestLogin {
         ShadowActivity.IntentForResult loginScreen = shadow.getNextStartedActivityForResult();
         sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, user);
         sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, password);
+        if (autoLogin) sso.putValue(KolonSSO.ARG_AUTOLOGIN, KolonSSO.VAL_Y);
         shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
         waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
         return main;

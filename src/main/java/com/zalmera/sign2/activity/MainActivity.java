@@ -29,6 +29,7 @@ import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
 import com.zalmera.kolonbase.ui.login.SimpleLgoinCheckActivity;
 import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity;
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener;
+import com.zalmera.kolonbase.util.SystemUtilKt;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
@@ -46,6 +47,7 @@ import com.zalmera.sign2.utils.Constants;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.view.LeftSlideMenuView;
 import com.zalmera.sign2.view.TopMenuView;
+import com.zalmera.sign2.vo.Res_AP_IF_004_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
@@ -53,6 +55,8 @@ import com.zalmera.sign2.vo.resultVO;
 import com.zalmera.sign2.vo.statusVO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -569,6 +573,7 @@ public class MainActivity extends BaseActivity {
         mPresenter.getUserAuthInfo(map, vo -> {
             if (!checkResponse(vo, vo == null ? null : vo.getResult())) return;
             mUserAuthInfo = vo.getResult();
+            sortSysListByMenuSeq(mUserAuthInfo.getSysList());
             mLeftSlideMenuView.setData(mUserAuthInfo);
             if (isFirst) {
                 saveUserAuthInfo(mUserAuthInfo);
@@ -593,6 +598,34 @@ public class MainActivity extends BaseActivity {
         mPref.setStringPreference("pref_user_if_onehrcompanycd", info.getOnehrCompanyCd());
         mPref.setStringPreference("pref_user_if_onehrbizunitcd", info.getOnehrBizUnitCd());
         mPref.setStringPreference("pref_user_auth_info", new Gson().toJson(info));
+        mPref.setStringPreference("pref_device_id", SystemUtilKt.getCommonDeviceIdOf(this));
+    }
+
+    /**
+     * 설정 - 메뉴 순서에서 정한 시스템 순서로 정렬 (pref_menu_seq: 시스템 ID 를 "," 로 이은 값, 없는 시스템은 뒤에 그대로)
+     */
+    private void sortSysListByMenuSeq(ArrayList<Res_AP_IF_101_VO.result.sysList> sysList) {
+        String seq = mPref.getStringPreference("pref_menu_seq");
+        if (sysList == null || seq.isEmpty()) return;
+        List<String> order = Arrays.asList(seq.split(","));
+        sysList.sort(Comparator.comparingInt(sys -> order.contains(sys.getSysId()) ? order.indexOf(sys.getSysId()) : order.size()));
+    }
+
+    /**
+     * 설정 - 계정 관리에서 계정을 바꿨으면 (pref_mod_account_data = Y) 바꾼 계정(pref_changed_account_data)으로 홈을 다시 띄운다
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!"Y".equals(mPref.getStringPreference("pref_mod_account_data"))) return;
+        mPref.setStringPreference("pref_mod_account_data", "");
+        String changed = mPref.getStringPreference("pref_changed_account_data");
+        if (changed.isEmpty()) return;
+        Res_AP_IF_004_VO.result.multiuserList account = new Gson().fromJson(changed, Res_AP_IF_004_VO.result.multiuserList.class);
+        mPref.setStringPreference("pref_user_if_id", account.getUserId());
+        mDrawerLayout.closeDrawers();
+        removeAllDetailFragment();
+        loadUserAuthInfo(true);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.zalmera.sign2.vo.AoaiFeedbackResultVO;
 import com.zalmera.sign2.vo.Req_AP_IF_031_VO;
 import com.zalmera.sign2.vo.Res_AP_Empty_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_002_VO;
+import com.zalmera.sign2.vo.Res_AP_IF_004_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_016_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_023_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_027_VO;
@@ -32,6 +33,7 @@ import com.zalmera.sign2.vo.Res_AP_IF_CBDetailManual_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_CommonCode_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_ConfirmStoreMasterApprove_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_ConfirmStoreMaster_VO;
+import com.zalmera.sign2.vo.Res_AP_PushSetting_VO;
 import com.zalmera.sign2.vo.Res_Doc_Viewer;
 import com.zalmera.sign2.vo.Res_mobileAI_Briefing_VO;
 
@@ -136,6 +138,13 @@ public class NetworkPresenter {
     }
 
     /**
+     * (004) 다중계정 추가 {userId, addUserId, addUserPw} → 추가한 계정 (multiuserList)
+     */
+    public void getMultiUserAdd(Map<String, ?> map, OnResultListener<Res_AP_IF_004_VO> listener) {
+        request("user/multiuser/add", map, Res_AP_IF_004_VO.class, listener);
+    }
+
+    /**
      * (107) 사용자 회사코드 {userId}
      */
     public void getUserCompSearch(Map<String, ?> map, OnResultListener<Res_AP_IF_107_VO> listener) {
@@ -233,12 +242,25 @@ public class NetworkPresenter {
     /**
      * 푸시 수신 설정 목록
      */
-    public void getPushSettingList(String encryptText, String requestId, String deviceId, OnResultListener<Res_AP_Empty_VO> listener) {
+    public void getPushSettingList(String encryptText, String requestId, String deviceId, OnResultListener<Res_AP_PushSetting_VO> listener) {
         HashMap<String, String> map = new HashMap<>();
         map.put("encryptText", encryptText);
         map.put("requestId", requestId);
         map.put("deviceId", deviceId);
-        request("push/list", map, Res_AP_Empty_VO.class, listener);
+        request("push/list", map, Res_AP_PushSetting_VO.class, listener);
+    }
+
+    /**
+     * 푸시 수신 설정 저장 (시스템별 수신 여부)
+     */
+    public void savePushSetting(String encryptText, String requestId, String deviceId, String sysId, String pushYn, OnResultListener<Res_AP_Empty_VO> listener) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("encryptText", encryptText);
+        map.put("requestId", requestId);
+        map.put("deviceId", deviceId);
+        map.put("sysId", sysId);
+        map.put("pushYn", pushYn);
+        request("push/save", map, Res_AP_Empty_VO.class, listener);
     }
 
     /* ---------------- 보안 / 서비스데스크 ---------------- */

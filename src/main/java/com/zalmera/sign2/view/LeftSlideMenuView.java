@@ -1,6 +1,7 @@
 package com.zalmera.sign2.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.setting.SettingActivity;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 
 import java.util.HashMap;
@@ -60,6 +62,7 @@ public class LeftSlideMenuView extends LinearLayout {
         findViewById(R.id.btn_close).setOnClickListener(v -> {
             if (mInterface != null) mInterface.onClose();
         });
+        findViewById(R.id.btn_left_menu_setting).setOnClickListener(v -> context.startActivity(new Intent(context, SettingActivity.class)));
         findViewById(R.id.btn_menu_home).setOnClickListener(v -> {
             if (mInterface != null) mInterface.onHomeClick();
         });
