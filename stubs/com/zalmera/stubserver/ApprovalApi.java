@@ -32,7 +32,9 @@ import java.util.function.Predicate;
  * Every answer is computed from stubs/data/approval.json (users, companies, departments,
  * systems and menus, documents with their approval lines, details and attachments), which
  * is loaded once per instance; approve/reject/hold actions change a document's state in
- * memory, so it leaves the pending lists and shows in the done ones.
+ * memory, so it leaves the pending lists and shows in the done ones. Push settings saved by
+ * push/save are kept in memory per device; user/multiuser/add checks the added account's
+ * password against the users of stubs/data/common.json (the company directory).
  * <p>
  * Requests are JSON objects sent by POST. Answers are the envelope
  * {status:{statusCd,statusMssage}, result:{errorCd:"S"|"E", errorMsg, ...}} except
