@@ -16,6 +16,7 @@ import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.home.HomeFragment;
 import com.zalmera.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -70,7 +71,8 @@ public final class TestLogin {
         sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, password);
         if (autoLogin) sso.putValue(KolonSSO.ARG_AUTOLOGIN, KolonSSO.VAL_Y);
         shadow.receiveResult(loginScreen.intent, Activity.RESULT_OK, null);
-        waitUntil("home", () -> closeNotice(main) && main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        // 화면 영역이 보인 뒤에 홈이 올라온다: 그 전에 연 화면은 홈이 덮어 버린다
+        waitUntil("home", () -> closeNotice(main) && main.getCurrentFragment() instanceof HomeFragment);
         return main;
     }
 

@@ -271,7 +271,7 @@ public class ApprovalDetailTest {
         waitUntil("login screen closed", login::isFinishing);
 
         shadowOf(activity).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        waitUntil("home", () -> closeNotices(activity) && activity.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+        waitUntil("home", () -> closeNotices(activity) && activity.getCurrentFragment() instanceof com.zalmera.sign2.home.HomeFragment);
 
         // what the home keeps from the user's info (101) for the approval screens
         SharedPreferenceManager pref = SharedPreferenceManager.getInstance(activity);

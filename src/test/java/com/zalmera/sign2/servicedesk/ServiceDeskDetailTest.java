@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.TextDialog;
-import com.zalmera.sign2.home.HomeFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
@@ -48,8 +47,6 @@ public class ServiceDeskDetailTest {
     @Before
     public void setUp() throws Exception {
         activity = login(USER, PASSWORD);
-        // 홈 영역이 보인 뒤 사용자 정보(101)가 오면 홈을 올리므로, 그 뒤에 화면을 연다
-        waitUntil("home fragment", () -> activity.getCurrentFragment() instanceof HomeFragment);
     }
 
     /** 메뉴 목록 화면이 받는 그대로의 목록 */
