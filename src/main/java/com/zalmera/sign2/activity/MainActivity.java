@@ -39,6 +39,7 @@ import com.zalmera.sign2.common.CheckSnackBar;
 import com.zalmera.sign2.common.InfoSnackBar;
 import com.zalmera.sign2.dialog.ErrorTextDialog;
 import com.zalmera.sign2.dynamic.DynamicListFragment;
+import com.zalmera.sign2.home.HomeAIAssistantActivity;
 import com.zalmera.sign2.home.HomeFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.CommonUtils;
@@ -94,6 +95,9 @@ public class MainActivity extends BaseActivity {
 
     // 홈: 상단 메뉴 바, 왼쪽/상단 메뉴, 사용자 권한정보 (101)
     public static final int REQUEST_DETAIL = 2001;
+    // 일괄 결재, AI 어시스턴트 화면 요청 코드 (RESULT_OK 면 홈 목록 갱신)
+    public static final int REQUEST_BATCH_APPROVAL = 2002;
+    public static final int REQUEST_AI_ASSISTANT = 2003;
     private final NetworkPresenter mPresenter = new NetworkPresenter();
     private Res_AP_IF_101_VO.result mUserAuthInfo;
     private LeftSlideMenuView mLeftSlideMenuView;
@@ -226,6 +230,12 @@ public class MainActivity extends BaseActivity {
                 startLoginActivity();
             } else {
                 finish();
+            }
+            return;
+        }
+        if (requestCode == REQUEST_BATCH_APPROVAL || requestCode == REQUEST_AI_ASSISTANT) {
+            if (resultCode == RESULT_OK) {
+                manualListRefresh();
             }
             return;
         }
@@ -511,6 +521,38 @@ public class MainActivity extends BaseActivity {
      */
     public void openHomeAIAssistantFromBanner() {
         Timber.tag(TAG).d("openHomeAIAssistantFromBanner");
+        startActivityForResult(new Intent(this, HomeAIAssistantActivity.class), REQUEST_AI_ASSISTANT);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        openPendingDetailFromAi();
+    }
+
+    /**
+     * AI 어시스턴트에서 누른 문서(REORDER_TO_FRONT 로 앞으로 올 때 Constants 에 남겨 둔 것)의 상세를 홈 위에 연다.
+     */
+    private void openPendingDetailFromAi() {
+        Constants.PendingOpenHomeDetailFromAi pending = Constants.pendingOpenHomeDetailFromAi;
+        if (pending == null || !Constants.isLogin) {
+            return;
+        }
+        Constants.pendingOpenHomeDetailFromAi = null;
+        HomeFragment home = null;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) home = (HomeFragment) fragment;
+        }
+        if (home == null) {
+            return;
+        }
+        Res_AP_IF_103_VO.dynamicListList doc = new Res_AP_IF_103_VO.dynamicListList();
+        doc.setDocId(pending.docId);
+        doc.setApprovalId(pending.docId);
+        doc.setParam01(pending.param01);
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = new ArrayList<>();
+        list.add(doc);
+        openDetail(home, 0, pending.sysId, pending.menuId, list);
     }
 
     /**

@@ -105,11 +105,17 @@ public class BatchProcessDialog extends DialogFragment implements View.OnClickLi
         }
     }
 
+    // 진행은 한 번만 시작한다: 진행 중 다시 onResume 되면 응답을 기다리는 건을 또 승인하게 된다
+    private boolean mStarted = false;
+
     @Override
     public void onResume() {
         super.onResume();
 
-        if (mInterface != null ) mInterface.startBatchProcess(doneCount);
+        if (mInterface != null && !mStarted) {
+            mStarted = true;
+            mInterface.startBatchProcess(doneCount);
+        }
     }
 
     private int animEndCalledCount = 1;

@@ -105,6 +105,7 @@ public class HomeBatchApprovalActivity extends BaseActivity implements View.OnCl
 
         Gson gson = new Gson();
         batchApprovalData = gson.fromJson(intent.getStringExtra("batchData"), new TypeToken<ArrayList<BatchApprovalData>>(){}.getType());
+        if (batchApprovalData == null) batchApprovalData = new ArrayList<>(); // batchData 없이 열린 경우 빈 목록
 
         reprocessData();
 

@@ -1,5 +1,6 @@
 package com.zalmera.sign2.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.gson.Gson;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.common.BaseDetailFragment;
@@ -24,6 +26,7 @@ import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * 홈: 결재할 문서를 메뉴별로 보여준다 (002). 위에서 당겨 새로고침, 문서를 누르면 상세, "더보기"를 누르면 그 메뉴의 목록.
@@ -34,6 +37,7 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
     private RecyclerView mLvHome;
     private ShimmerFrameLayout mShimmerLayout;
     private HomeViewListApater mAdapter;
+    private View mBtnBatch;
 
     private final NetworkPresenter mPresenter = new NetworkPresenter();
 
@@ -58,6 +62,8 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
         mRefreshLayout = view.findViewById(R.id.home_refresh_layout);
         mLvHome = view.findViewById(R.id.lv_home);
         mShimmerLayout = view.findViewById(R.id.shimmer_layout);
+        mBtnBatch = view.findViewById(R.id.btn_batch);
+        mBtnBatch.setOnClickListener(v -> openBatchApproval());
 
         mLvHome.setLayoutManager(new LinearLayoutManager(requireContext()));
         mRefreshLayout.setOnRefreshListener(this::loadHomeList);
@@ -96,6 +102,7 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
             mAdapter = new HomeViewListApater(list, requireContext());
             mAdapter.setInterface(this::onRowSelected);
             mLvHome.setAdapter(mAdapter);
+            mBtnBatch.setVisibility(getBatchData().isEmpty() ? View.GONE : View.VISIBLE);
         });
     }
 
@@ -121,6 +128,41 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
             mainActivity.showMenuList(row.getSysId(), row.getMenuId(), row.getTitle());
         }
     }
+
+    /**
+     * 일괄 결재 화면 열기 (extra batchData: 일괄 결재 대상 JSON). 결과가 RESULT_OK 면 MainActivity 가 홈을 갱신한다.
+     */
+    private void openBatchApproval() {
+        ArrayList<HomeBatchApprovalActivity.BatchApprovalData> batchData = getBatchData();
+        if (batchData.isEmpty()) return;
+        Intent intent = new Intent(requireContext(), HomeBatchApprovalActivity.class);
+        intent.putExtra("batchData", new Gson().toJson(batchData));
+        requireActivity().startActivityForResult(intent, MainActivity.REQUEST_BATCH_APPROVAL);
+    }
+
+    /**
+     * 홈 목록 중 일괄 결재를 지원하는 메뉴의 분류 행(1)과 문서 행(2).
+     * 홈 목록(002)에는 부가정보가 없으므로 문서를 고를 때 서버(getBatchAppAddInfoListener)에서 받는다.
+     */
+    private ArrayList<HomeBatchApprovalActivity.BatchApprovalData> getBatchData() {
+        ArrayList<HomeBatchApprovalActivity.BatchApprovalData> batchData = new ArrayList<>();
+        if (mAdapter == null || mAdapter.getData() == null) return batchData;
+        List<String> batchMenus = ((MainActivity) requireActivity()).getListBatchMenuArray();
+        boolean hasDocument = false;
+        for (Res_AP_IF_002_VO.result.APPROVAL_LIST row : mAdapter.getData()) {
+            if ((row.type != 1 && row.type != 2) || !batchMenus.contains(row.getMenuId())) continue;
+            if (row.type == 1) {
+                batchData.add(new HomeBatchApprovalActivity.BatchApprovalData(row));
+            } else {
+                batchData.add(new HomeBatchApprovalActivity.BatchApprovalData(row, BATCH_ADD_INFO_SERVER));
+                hasDocument = true;
+            }
+        }
+        return hasDocument ? batchData : new ArrayList<>();
+    }
+
+    // 일괄 결재 부가정보를 서버에서 받는 문서 (HomeBatchApprovalAdapter: "" 없음, "list" 목록의 값, 그 밖은 서버)
+    private static final String BATCH_ADD_INFO_SERVER = "server";
 
     private static Res_AP_IF_103_VO.dynamicListList toListItem(Res_AP_IF_002_VO.result.APPROVAL_LIST item) {
         Res_AP_IF_103_VO.dynamicListList doc = new Res_AP_IF_103_VO.dynamicListList();
