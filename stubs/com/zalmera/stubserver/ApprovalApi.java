@@ -519,6 +519,19 @@ public class ApprovalApi implements HttpHandler {
         return result;
     }
 
+    /** The feedbacks ai/feedback stored, in order (name -> value). */
+    synchronized List<Map<String, String>> feedbacks() {
+        List<Map<String, String>> copy = new ArrayList<>();
+        for (JsonObject f : feedbacks) {
+            Map<String, String> m = new LinkedHashMap<>();
+            for (String k : f.keySet()) {
+                m.put(k, s(f, k));
+            }
+            copy.add(m);
+        }
+        return copy;
+    }
+
     private JsonObject pushList(JsonObject req) {
         if (s(req, "deviceId").isEmpty() || s(req, "encryptText").isEmpty()) return fail("단말 정보가 없습니다.");
         JsonArray list = new JsonArray();

@@ -36,6 +36,7 @@ public final class StubServer {
 
     private static HttpServer sServer;
     private static CommonApi sCommonApi;
+    private static ApprovalApi sApprovalApi;
     private static final MaxyCollector sMaxyCollector = new MaxyCollector();
 
     private StubServer() {
@@ -58,6 +59,7 @@ public final class StubServer {
             server.createContext("/azure/", sCommonApi);
             server.createContext("/download/", sCommonApi);
             ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath());
+            sApprovalApi = approvalApi;
             server.createContext("/sign/", approvalApi);
             server.createContext("/viewer/", new ViewerApi(approvalApi));
             server.createContext("/maxy/", sMaxyCollector);
@@ -86,6 +88,7 @@ public final class StubServer {
             sServer.removeContext("/sign/");
             sServer.removeContext("/viewer/");
             ApprovalApi approvalApi = new ApprovalApi(dataDir().toPath());
+            sApprovalApi = approvalApi;
             sServer.createContext("/sign/", approvalApi);
             sServer.createContext("/viewer/", new ViewerApi(approvalApi));
         } catch (IOException e) {
@@ -172,6 +175,16 @@ public final class StubServer {
         }
         start();
         return sCommonApi.opinions();
+    }
+
+    /** 결재 서버가 받은 AI 브리핑 피드백(ai/feedback 의 systemName, userId, id, feedbackType, opinion), 받은 순서 */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<Map<String, String>> savedBriefingFeedbacks() {
+        if (!isHome()) {
+            return (List<Map<String, String>>) callHome("savedBriefingFeedbacks");
+        }
+        start();
+        return sApprovalApi.feedbacks();
     }
 
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */
