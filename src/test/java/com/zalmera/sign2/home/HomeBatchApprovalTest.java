@@ -123,7 +123,7 @@ public class HomeBatchApprovalTest {
         HomeBatchApprovalActivity batch = Robolectric.buildActivity(HomeBatchApprovalActivity.class, started.intent).setup().get();
         select(batch, SIGN_1);
         select(batch, SIGN_2);
-        select(batch, BOSS);
+        select(batch, CAR);
 
         // 그 사이 다른 기기에서 SIGN_2 를 승인했다: 서버는 "이미 처리된 문서" 로 거절한다
         HashMap<String, String> map = new HashMap<>();
@@ -146,7 +146,9 @@ public class HomeBatchApprovalTest {
         assertTrue(batch.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(batch).getResultCode(), null);
         waitUntil("home refreshed", () -> !homeTitles(main).contains(SIGN_1));
-        assertFalse(homeTitles(main).contains(BOSS));
+        // 차량 이용 신청(다이나믹 메뉴)은 getDynamicDetailAction 으로 승인되었다
+        assertFalse(homeTitles(main).contains(CAR));
+        assertEquals("1", categoryCount(main, "차량 이용 신청"));
     }
 
     @Test
