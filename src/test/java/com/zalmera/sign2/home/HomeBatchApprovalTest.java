@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -149,6 +150,27 @@ public class HomeBatchApprovalTest {
         // 차량 이용 신청(다이나믹 메뉴)은 getDynamicDetailAction 으로 승인되었다
         assertFalse(homeTitles(main).contains(CAR));
         assertEquals("1", categoryCount(main, "차량 이용 신청"));
+    }
+
+    @Test
+    public void comingBackToTheScreenMidwayDoesNotApproveAnItemTwice() throws Exception {
+        MainActivity main = TestLogin.login("kimms", "pass1234");
+        waitForHome(main);
+        ShadowActivity.IntentForResult started = openBatch(main);
+        ActivityController<HomeBatchApprovalActivity> controller = Robolectric.buildActivity(HomeBatchApprovalActivity.class, started.intent).setup();
+        HomeBatchApprovalActivity batch = controller.get();
+        select(batch, SIGN_1);
+        select(batch, SIGN_2);
+        select(batch, BOSS);
+        TestLogin.tap(batch.findViewById(R.id.tv_bundle_appr));
+        BatchProcessDialog process = startBatch(batch, 1);
+
+        // 둘째 건의 응답을 기다리는 중에 화면이 가렸다가 다시 보인다 (진행 팝업의 onResume 이 다시 불린다)
+        controller.pause().resume();
+        waitWithClock("batch finished", batch::isFinishing);
+        assertEquals(3, process.doneCount);
+        assertEquals(0, process.failCount);
+        assertEquals(null, findFragment(batch, BatchFailFinishDialog.class));
     }
 
     @Test
