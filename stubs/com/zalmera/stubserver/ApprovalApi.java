@@ -556,6 +556,19 @@ public class ApprovalApi implements HttpHandler {
         return result;
     }
 
+    /** The feedbacks ai/feedback stored, in order (name -> value). */
+    synchronized List<Map<String, String>> feedbacks() {
+        List<Map<String, String>> copy = new ArrayList<>();
+        for (JsonObject f : feedbacks) {
+            Map<String, String> m = new LinkedHashMap<>();
+            for (String k : f.keySet()) {
+                m.put(k, s(f, k));
+            }
+            copy.add(m);
+        }
+        return copy;
+    }
+
     /** push settings per device: every system, "Y" unless this device turned it off with push/save. */
     private JsonObject pushList(JsonObject req) {
         if (!pushRequestValid(req)) return fail("단말 정보가 없습니다.");

@@ -187,6 +187,16 @@ public final class StubServer {
         return sApprovalApi.action(docId, userId);
     }
 
+    /** 결재 서버가 받은 AI 브리핑 피드백(ai/feedback 의 systemName, userId, id, feedbackType, opinion), 받은 순서 */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<Map<String, String>> savedBriefingFeedbacks() {
+        if (!isHome()) {
+            return (List<Map<String, String>>) callHome("savedBriefingFeedbacks");
+        }
+        start();
+        return sApprovalApi.feedbacks();
+    }
+
     /** 데이터 폴더: 시스템 속성 stubserver.data, 아니면 현재 폴더부터 위로 찾은 stubs/data */
     static File dataDir() {
         String property = System.getProperty("stubserver.data");
