@@ -538,6 +538,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        reloadChangedAccount();
         openPendingDetailFromAi();
     }
 
@@ -663,9 +664,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 설정 - 계정 관리에서 계정을 바꿨으면 (pref_mod_account_data = Y) 바꾼 계정(pref_changed_account_data)으로 홈을 다시 띄운다
      */
-    @Override
-    protected void onResume() {
-        super.onResume();
+    private void reloadChangedAccount() {
         if (!"Y".equals(mPref.getStringPreference("pref_mod_account_data"))) return;
         mPref.setStringPreference("pref_mod_account_data", "");
         String changed = mPref.getStringPreference("pref_changed_account_data");
