@@ -535,12 +535,6 @@ public class MainActivity extends BaseActivity {
         startActivityForResult(new Intent(this, HomeAIAssistantActivity.class), REQUEST_AI_ASSISTANT);
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        openPendingDetailFromAi();
-    }
-
     /**
      * AI 어시스턴트에서 누른 문서(REORDER_TO_FRONT 로 앞으로 올 때 Constants 에 남겨 둔 것)의 상세를 홈 위에 연다.
      */
@@ -666,6 +660,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        openPendingDetailFromAi();
         if (!"Y".equals(mPref.getStringPreference("pref_mod_account_data"))) return;
         mPref.setStringPreference("pref_mod_account_data", "");
         String changed = mPref.getStringPreference("pref_changed_account_data");

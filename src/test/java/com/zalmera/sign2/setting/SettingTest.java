@@ -27,16 +27,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.ui.login.PinCodeLoginActivity;
+import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginSettingFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
+import com.zalmera.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
@@ -191,6 +197,37 @@ public class SettingTest {
         main.removeAllDetailFragment();
         waitUntil("detail closed", () -> !detail.get().isAdded());
         return size;
+    }
+
+    /** 태블릿의 설정 화면에서 간편 로그인을 ID/PW 에서 PIN 으로 바꾼다: 같은 PIN 을 두 번 누르면 서버에 저장되고 KolonSSO 에 남는다 */
+    @Test
+    @Config(qualifiers = "large")
+    public void simpleLoginChangedToPinIsSavedOnServerAndKept() throws Exception {
+        MainActivity main = login("kimms", "pass1234");
+        SettingActivity setting = openSettings(main);
+        tap(setting.findViewById(R.id.ll_setting_simple_login));
+        SimpleLoginSettingFragment simple = shown(setting, SimpleLoginSettingFragment.class);
+        assertTrue(simple.getBinding().rbDefaultCheck.isChecked());
+
+        tap(simple.getBinding().clPinCheck);
+        Intent pinIntent = shadowOf(setting).getNextStartedActivityForResult().intent;
+        assertEquals(PinCodeLoginActivity.class.getName(), pinIntent.getComponent().getClassName());
+        PinCodeLoginActivity pin = Robolectric.buildActivity(PinCodeLoginActivity.class, pinIntent).setup().get();
+        int[] keys = {com.zalmera.kolonbase.R.id.tv_numberkey_2, com.zalmera.kolonbase.R.id.tv_numberkey_4, com.zalmera.kolonbase.R.id.tv_numberkey_6,
+                com.zalmera.kolonbase.R.id.tv_numberkey_8, com.zalmera.kolonbase.R.id.tv_numberkey_0, com.zalmera.kolonbase.R.id.tv_numberkey_1};
+        for (int round = 0; round < 2; round++) {
+            for (int key : keys) pin.findViewById(key).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        waitUntil("PIN saved", pin::isFinishing);
+        ShadowActivity pinShadow = shadowOf(pin);
+        shadowOf(setting).receiveResult(pinIntent, pinShadow.getResultCode(), pinShadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(StubServer.savedSecureLoginEnv("kimms").startsWith("PIN|"));
+        assertEquals("PIN", KolonSSO.Companion.getInstance().getCommonLoginType("kimms"));
+        assertEquals("246801", KolonSSO.Companion.getInstance().getCommonLoginPincode("kimms"));
+        assertTrue(simple.getBinding().rbPinCheck.isChecked());
     }
 
     @Test
