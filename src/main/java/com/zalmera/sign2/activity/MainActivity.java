@@ -43,6 +43,7 @@ import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.home.HomeAIAssistantActivity;
 import com.zalmera.sign2.home.HomeFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.setting.SettingMenuChangeFragment;
 import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.utils.Constants;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
@@ -56,8 +57,6 @@ import com.zalmera.sign2.vo.resultVO;
 import com.zalmera.sign2.vo.statusVO;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -623,7 +622,7 @@ public class MainActivity extends BaseActivity {
         mPresenter.getUserAuthInfo(map, vo -> {
             if (!checkResponse(vo, vo == null ? null : vo.getResult())) return;
             mUserAuthInfo = vo.getResult();
-            sortSysListByMenuSeq(mUserAuthInfo.getSysList());
+            SettingMenuChangeFragment.sortByMenuSeq(mPref, mUserAuthInfo.getSysList());
             mLeftSlideMenuView.setData(mUserAuthInfo);
             if (isFirst) {
                 saveUserAuthInfo(mUserAuthInfo);
@@ -649,16 +648,6 @@ public class MainActivity extends BaseActivity {
         mPref.setStringPreference("pref_user_if_onehrbizunitcd", info.getOnehrBizUnitCd());
         mPref.setStringPreference("pref_user_auth_info", new Gson().toJson(info));
         mPref.setStringPreference("pref_device_id", SystemUtilKt.getCommonDeviceIdOf(this));
-    }
-
-    /**
-     * 설정 - 메뉴 순서에서 정한 시스템 순서로 정렬 (pref_menu_seq: 시스템 ID 를 "," 로 이은 값, 없는 시스템은 뒤에 그대로)
-     */
-    private void sortSysListByMenuSeq(ArrayList<Res_AP_IF_101_VO.result.sysList> sysList) {
-        String seq = mPref.getStringPreference("pref_menu_seq");
-        if (sysList == null || seq.isEmpty()) return;
-        List<String> order = Arrays.asList(seq.split(","));
-        sysList.sort(Comparator.comparingInt(sys -> order.contains(sys.getSysId()) ? order.indexOf(sys.getSysId()) : order.size()));
     }
 
     /**

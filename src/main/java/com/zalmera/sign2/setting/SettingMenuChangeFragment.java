@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -74,11 +76,17 @@ public class SettingMenuChangeFragment extends BaseSettingFragment {
         Res_AP_IF_101_VO.result userAuthInfo = new Gson().fromJson(mPref.getStringPreference("pref_user_auth_info"), Res_AP_IF_101_VO.result.class);
         if (userAuthInfo == null || userAuthInfo.getSysList() == null) return;
         mSysList.addAll(userAuthInfo.getSysList());
-        String seq = mPref.getStringPreference("pref_menu_seq");
-        if (seq.isEmpty()) return;
+        sortByMenuSeq(mPref, mSysList);
+    }
+
+    /**
+     * 메뉴 순서에서 정한 시스템 순서로 정렬 (pref_menu_seq 에 없는 시스템은 뒤에 그대로). 왼쪽 메뉴도 이 순서를 쓴다.
+     */
+    public static void sortByMenuSeq(SharedPreferenceManager pref, List<Res_AP_IF_101_VO.result.sysList> sysList) {
+        String seq = pref.getStringPreference("pref_menu_seq");
+        if (sysList == null || seq.isEmpty()) return;
         List<String> order = Arrays.asList(seq.split(","));
-        mSysList.sort((a, b) -> Integer.compare(order.contains(a.getSysId()) ? order.indexOf(a.getSysId()) : order.size(),
-                order.contains(b.getSysId()) ? order.indexOf(b.getSysId()) : order.size()));
+        sysList.sort(Comparator.comparingInt(sys -> order.contains(sys.getSysId()) ? order.indexOf(sys.getSysId()) : order.size()));
     }
 
     private void saveData() {
