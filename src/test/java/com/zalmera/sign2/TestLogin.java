@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.config.CoreConfig;
@@ -87,6 +90,32 @@ public final class TestLogin {
             }
         }
         return true;
+    }
+
+    /** 그 종류의 프래그먼트가 화면에 붙어 있으면 돌려준다 */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
+        }
+        return null;
+    }
+
+    /** 그 종류의 프래그먼트가 뷰까지 그려질 때까지 기다린다 */
+    public static <T extends Fragment> T waitShown(FragmentActivity activity, Class<T> cls) {
+        waitUntil(cls.getSimpleName(), () -> shown(activity, cls) != null && shown(activity, cls).getView() != null);
+        return shown(activity, cls);
+    }
+
+    /** view 아래에서 그 id 로 그 글을 보이는 TextView */
+    public static View findText(View view, int id, String text) {
+        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** 서버 응답은 다른 스레드에서 오므로 메인 루퍼를 돌리며 기다린다 */

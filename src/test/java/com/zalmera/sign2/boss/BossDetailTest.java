@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zalmera.sign2.TestLogin.shown;
+import static com.zalmera.sign2.TestLogin.waitShown;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -16,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -164,18 +165,6 @@ public class BossDetailTest {
         return text(page, id).replace(",", "");
     }
 
-    private <T extends Fragment> T shown(Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
-        }
-        return null;
-    }
-
-    private <T extends Fragment> T waitShown(Class<T> cls) {
-        waitUntil(cls.getSimpleName(), () -> shown(cls) != null && shown(cls).getView() != null);
-        return shown(cls);
-    }
-
     private static int indexOf(List<Res_AP_IF_103_VO.dynamicListList> list, String docId) {
         int idx = docIds(list).indexOf(docId);
         assertTrue(docId + " in the list", idx >= 0);
@@ -185,11 +174,11 @@ public class BossDetailTest {
     /** 결재 / 반려 진행 화면에서 의견을 넣고 보낸다 */
     private void sendWithComment(BossApprovalProgressFragment progress, int buttonId, String comment) {
         tap(progress.requireView().findViewById(buttonId));
-        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
         ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText(comment);
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
         // 처리 후 진행 화면이 닫히고 상세 화면이 다음 문서를 묻는다
-        waitUntil("next-document question", () -> shown(TextDialog.class) != null && shown(BossApprovalProgressFragment.class) == null);
+        waitUntil("next-document question", () -> shown(activity, TextDialog.class) != null && shown(activity, BossApprovalProgressFragment.class) == null);
     }
 
     /* ---------------- 테스트 ---------------- */
@@ -234,7 +223,7 @@ public class BossDetailTest {
         assertEquals(str(d3, "ListFile", "File1", "orginFileNm"), text(v3, R.id.tv_closing_doc));
         assertEquals(str(d3, "ListFile", "File3", "orginFileNm"), text(v3, R.id.tv_etc_doc));
         tap(v3.findViewById(R.id.tv_product1_gap1));
-        BossView3Dialog gap = waitShown(BossView3Dialog.class);
+        BossView3Dialog gap = waitShown(activity, BossView3Dialog.class);
         assertEquals(str(product1, "gapCseFstContt"), text(gap.requireView(), R.id.tv_description));
         assertEquals(str(product1, "orderFstAmt"), digits(gap.requireView(), R.id.tv_value1));
         gap.dismiss();
@@ -302,7 +291,7 @@ public class BossDetailTest {
         BossDetailView1 view = page(fragment, BossDetailView1.class);
 
         // 다른 결재자의 의견이 있으면 의견 목록이 뜬다
-        BossOpinionListDialog opinions = waitShown(BossOpinionListDialog.class);
+        BossOpinionListDialog opinions = waitShown(activity, BossOpinionListDialog.class);
         RecyclerView rows = opinions.requireView().findViewById(R.id.dialog_recyclerview);
         waitUntil("opinion rows", () -> rows.getChildCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -311,7 +300,7 @@ public class BossDetailTest {
 
         // 여신 정보를 끝까지 보기 전에는 결재 버튼이 잠겨 있다
         tap(view.findViewById(R.id.btn_boss_confirm));
-        assertNull(shown(BossApprovalProgressFragment.class));
+        assertNull(shown(activity, BossApprovalProgressFragment.class));
         assertFalse(view.findViewById(R.id.chk_loan).isSelected());
 
         ScrollView scroll = view.findViewById(R.id.lv_scrollView);
@@ -325,7 +314,7 @@ public class BossDetailTest {
         assertEquals(View.GONE, view.findViewById(R.id.lv_loan_guide).getVisibility());
 
         tap(view.findViewById(R.id.btn_boss_confirm));
-        BossApprovalProgressFragment progress = waitShown(BossApprovalProgressFragment.class);
+        BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);
         assertEquals(pending.get(idx).getTitle(), text(progress.requireView(), R.id.tv_project_name));
         RecyclerView line = progress.requireView().findViewById(R.id.rv_approval_line);
         assertEquals(3, line.getAdapter().getItemCount());
@@ -347,14 +336,14 @@ public class BossDetailTest {
         BossDetailView4 view = page(fragment, BossDetailView4.class);
 
         tap(view.findViewById(R.id.btn_boss_cancel));
-        BossApprovalProgressFragment progress = waitShown(BossApprovalProgressFragment.class);
+        BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);
         assertEquals(View.VISIBLE, progress.requireView().findViewById(R.id.btn_boss_cancel).getVisibility());
 
         // 반려 의견 없이는 보내지 않는다
         tap(progress.requireView().findViewById(R.id.btn_boss_cancel));
-        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
-        assertNotNull(shown(DynamicApprovalDialog.class));
+        assertNotNull(shown(activity, DynamicApprovalDialog.class));
         assertEquals("대기", myLine(bossDetail("BS-2004", "C00103")).getRoalPgsSttsNm());
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_cancel));
 

@@ -1,5 +1,6 @@
 package com.zalmera.sign2.home;
 
+import static com.zalmera.sign2.TestLogin.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -263,17 +263,6 @@ public class HomeAndMenuListTest {
         View found = findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName);
         assertNotNull(menuName, found);
         return (View) found.getParent();
-    }
-
-    private static View findText(View view, int id, String text) {
-        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String textOf(MainActivity main, int id) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalmera.sign2.TestLogin.shown;
+import static com.zalmera.sign2.TestLogin.waitShown;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -15,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,18 +81,6 @@ public class SalesPortalDetailTest {
         return ids;
     }
 
-    private <T extends Fragment> T shown(Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
-        }
-        return null;
-    }
-
-    private <T extends Fragment> T waitShown(Class<T> cls) {
-        waitUntil(cls.getSimpleName(), () -> shown(cls) != null && shown(cls).getView() != null);
-        return shown(cls);
-    }
-
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -101,7 +90,7 @@ public class SalesPortalDetailTest {
         int idx = docIds(list).indexOf(docId);
         assertTrue(docId + " in the list", idx >= 0);
         activity.openDetail(null, idx, "sap", "SAP01_01", list);
-        SalesPortalDetailFragment fragment = waitShown(SalesPortalDetailFragment.class);
+        SalesPortalDetailFragment fragment = waitShown(activity, SalesPortalDetailFragment.class);
         ViewPager pager = fragment.requireView().findViewById(R.id.sap_view_pager2);
         AtomicReference<SalesPortalApprovalDetailView> found = new AtomicReference<>();
         waitUntil("customer request " + docId, () -> {
@@ -172,13 +161,13 @@ public class SalesPortalDetailTest {
 
         tap(view.findViewById(R.id.btn_sap_customer_detail_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-        SapCommentDialog dialog = waitShown(SapCommentDialog.class);
+        SapCommentDialog dialog = waitShown(activity, SapCommentDialog.class);
         assertEquals("승인", text(dialog.requireView(), R.id.tv_title));
         ((EditText) dialog.requireView().findViewById(R.id.comment_edit)).setText("거래처 등록 승인합니다.");
         tap(dialog.requireView().findViewById(R.id.btn_right));
 
         // 다음 문서가 남아 있으면 계속 처리할지 묻는다
-        waitUntil("next-document question", () -> shown(TextDialog.class) != null);
+        waitUntil("next-document question", () -> shown(activity, TextDialog.class) != null);
         assertFalse(docIds(menuList("SAP01_01", "", "")).contains("SP-4001"));
         assertTrue(docIds(menuList("SAP01_02", "", "")).contains("SP-4001"));
     }
@@ -188,9 +177,9 @@ public class SalesPortalDetailTest {
         SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
         tap(view.findViewById(R.id.btn_sap_customer_detail_stop));
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-        SapCommentDialog dialog = waitShown(SapCommentDialog.class);
+        SapCommentDialog dialog = waitShown(activity, SapCommentDialog.class);
         tap(dialog.requireView().findViewById(R.id.btn_right));
-        assertNotNull(shown(SapCommentDialog.class));
+        assertNotNull(shown(activity, SapCommentDialog.class));
         assertTrue(docIds(menuList("SAP01_01", "", "")).contains("SP-4001"));
     }
 }

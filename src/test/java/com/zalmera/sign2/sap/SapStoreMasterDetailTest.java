@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalmera.sign2.TestLogin.shown;
+import static com.zalmera.sign2.TestLogin.waitShown;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -14,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,18 +82,6 @@ public class SapStoreMasterDetailTest {
         return ids;
     }
 
-    private <T extends Fragment> T shown(Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
-        }
-        return null;
-    }
-
-    private <T extends Fragment> T waitShown(Class<T> cls) {
-        waitUntil(cls.getSimpleName(), () -> shown(cls) != null && shown(cls).getView() != null);
-        return shown(cls);
-    }
-
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -103,7 +92,7 @@ public class SapStoreMasterDetailTest {
         int idx = docIds(pending).indexOf("SP-4003");
         assertTrue(idx >= 0);
         activity.openDetail(null, idx, "sap", "SAP02_01", pending);
-        SapStoreMasterDetailFragment fragment = waitShown(SapStoreMasterDetailFragment.class);
+        SapStoreMasterDetailFragment fragment = waitShown(activity, SapStoreMasterDetailFragment.class);
         ViewPager pager = fragment.requireView().findViewById(R.id.sap_view_pager2);
         AtomicReference<View> found = new AtomicReference<>();
         waitUntil("store master page", () -> {
@@ -146,10 +135,10 @@ public class SapStoreMasterDetailTest {
         // 공통코드를 고르기 전에는 승인 의견 창이 뜨지 않는다
         tap(view.findViewById(R.id.sap_store_manager_detail_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-        assertEquals(null, shown(DynamicApprovalDialog.class));
+        assertEquals(null, shown(activity, DynamicApprovalDialog.class));
 
         tap(view.findViewById(R.id.sap_store_manager_common_code_spinner));
-        ListDialog codes = waitShown(ListDialog.class);
+        ListDialog codes = waitShown(activity, ListDialog.class);
         RecyclerView rows = codes.requireView().findViewById(R.id.dialog_recyclerview);
         waitUntil("code rows", () -> rows.getChildCount() == 3);
         tap(rows.getChildAt(0));
@@ -157,7 +146,7 @@ public class SapStoreMasterDetailTest {
 
         tap(view.findViewById(R.id.sap_store_manager_detail_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
         // 승인 버튼은 의견을 받지 않는다 (needOpinion N)
         assertEquals(View.GONE, dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit).getVisibility());
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
@@ -171,7 +160,7 @@ public class SapStoreMasterDetailTest {
         View view = open();
         tap(view.findViewById(R.id.sap_store_manager_detail_cancel));
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-        DynamicApprovalDialog dialog = waitShown(DynamicApprovalDialog.class);
+        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
         ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText("면적을 다시 확인해 주세요.");
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
         waitUntil("processed", () -> !docIds(menuList("SAP02_01", "", "")).contains("SP-4003"));

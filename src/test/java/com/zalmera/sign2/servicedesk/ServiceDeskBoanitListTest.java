@@ -1,5 +1,7 @@
 package com.zalmera.sign2.servicedesk;
 
+import static com.zalmera.sign2.TestLogin.findText;
+import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -71,24 +73,6 @@ public class ServiceDeskBoanitListTest {
         return ids;
     }
 
-    private <T extends Fragment> T shown(Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
-        }
-        return null;
-    }
-
-    private static View findText(View view, int id, String text) {
-        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** 왼쪽 메뉴에서 그 이름의 메뉴를 누르고, 메뉴 목록 화면에 뜬 보안IT 목록 View 를 돌려준다 */
     private ServiceDeskBoanitListView openMenu(String menuName) {
         AtomicReference<View> row = new AtomicReference<>();
@@ -138,8 +122,8 @@ public class ServiceDeskBoanitListTest {
 
     private void approveChecked(ServiceDeskBoanitListView view) {
         tap(view.findViewById(R.id.btn_service_desk_confirm));
-        waitUntil("batch verify", () -> shown(BatchVerifyDialog.class) != null && shown(BatchVerifyDialog.class).getView() != null);
-        tap(shown(BatchVerifyDialog.class).requireView().findViewById(R.id.tv_approve));
+        waitUntil("batch verify", () -> shown(activity, BatchVerifyDialog.class) != null && shown(activity, BatchVerifyDialog.class).getView() != null);
+        tap(shown(activity, BatchVerifyDialog.class).requireView().findViewById(R.id.tv_approve));
     }
 
     @Test
@@ -187,8 +171,8 @@ public class ServiceDeskBoanitListTest {
 
         approveChecked(view);
         // 실패한 건이 있으면 나머지를 마친 뒤 실패 종료 다이얼로그로 알린다 (2건 중 1건 처리)
-        waitUntil("fail finish", () -> shown(BatchFailFinishDialog.class) != null && shown(BatchFailFinishDialog.class).getView() != null);
-        String process = ((TextView) shown(BatchFailFinishDialog.class).requireView().findViewById(R.id.tv_process)).getText().toString();
+        waitUntil("fail finish", () -> shown(activity, BatchFailFinishDialog.class) != null && shown(activity, BatchFailFinishDialog.class).getView() != null);
+        String process = ((TextView) shown(activity, BatchFailFinishDialog.class).requireView().findViewById(R.id.tv_process)).getText().toString();
         assertTrue(process, process.contains("1건 / 2건"));
         assertFalse(docIds(menuList("S03_01")).contains("SC-5002"));
         assertTrue(docIds(menuList("S03_02")).contains("SC-5002"));

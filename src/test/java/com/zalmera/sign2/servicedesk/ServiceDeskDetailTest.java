@@ -1,5 +1,6 @@
 package com.zalmera.sign2.servicedesk;
 
+import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -13,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalmera.sign2.R;
@@ -70,18 +70,11 @@ public class ServiceDeskDetailTest {
         return ids;
     }
 
-    private <T extends Fragment> T shown(Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return cls.cast(f);
-        }
-        return null;
-    }
-
     /** 홈 / 목록이 여는 길(MainActivity.openDetail)로 상세를 연다 */
     private ServiceDeskDetailFragment open(String menuId, ArrayList<Res_AP_IF_103_VO.dynamicListList> list, int position) {
         activity.openDetail(null, position, "security", menuId, list);
-        waitUntil("service desk detail", () -> shown(ServiceDeskDetailFragment.class) != null && shown(ServiceDeskDetailFragment.class).getView() != null);
-        return shown(ServiceDeskDetailFragment.class);
+        waitUntil("service desk detail", () -> shown(activity, ServiceDeskDetailFragment.class) != null && shown(activity, ServiceDeskDetailFragment.class).getView() != null);
+        return shown(activity, ServiceDeskDetailFragment.class);
     }
 
     /** 제목이 title 인 페이지 (ViewPager 는 앞뒤 페이지도 함께 만든다) */
@@ -123,7 +116,7 @@ public class ServiceDeskDetailTest {
         ((EditText) page.findViewById(R.id.comment_edit)).setText("확인");
         tap(page.findViewById(R.id.btn_service_desk_confirm));
         // 남은 문서가 있으니 다음 문서로 갈지 묻는다
-        waitUntil("next-document question", () -> shown(TextDialog.class) != null);
+        waitUntil("next-document question", () -> shown(activity, TextDialog.class) != null);
         List<String> pending = docIds(menuList("S03_01"));
         assertFalse(pending.contains("SC-5001"));
         assertTrue(pending.contains("SC-5002"));
@@ -143,7 +136,7 @@ public class ServiceDeskDetailTest {
             // 마지막 문서였으므로 알리고 상세를 닫는다
             waitUntil(c[0] + " approved", () -> ShadowToast.getTextOfLatestToast() != null
                     && ShadowToast.getTextOfLatestToast().contains(activity.getString(R.string.txt_security_title)));
-            waitUntil(c[0] + " detail closed", () -> shown(ServiceDeskDetailFragment.class) == null);
+            waitUntil(c[0] + " detail closed", () -> shown(activity, ServiceDeskDetailFragment.class) == null);
             assertTrue(c[0], menuList(c[0]).isEmpty());
             ShadowToast.reset();
         }
@@ -156,12 +149,12 @@ public class ServiceDeskDetailTest {
 
         // 본문 보기: 메일 본문(HTML)을 팝업의 WebView 에 싣는다
         tap(page.findViewById(R.id.btn_view_main_content));
-        waitUntil("mail popup", () -> shown(ServiceDeskMailFilterPopup.class) != null && shown(ServiceDeskMailFilterPopup.class).getView() != null);
-        View popup = shown(ServiceDeskMailFilterPopup.class).requireView();
+        waitUntil("mail popup", () -> shown(activity, ServiceDeskMailFilterPopup.class) != null && shown(activity, ServiceDeskMailFilterPopup.class).getView() != null);
+        View popup = shown(activity, ServiceDeskMailFilterPopup.class).requireView();
         WebView web = popup.findViewById(R.id.popup_web_view);
         assertEquals("<p>거래처 도메인 필터 해제</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
 
         tap(popup.findViewById(R.id.btn_close));
-        waitUntil("popup closed", () -> shown(ServiceDeskMailFilterPopup.class) == null);
+        waitUntil("popup closed", () -> shown(activity, ServiceDeskMailFilterPopup.class) == null);
     }
 }
