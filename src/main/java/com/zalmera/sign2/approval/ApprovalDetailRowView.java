@@ -140,7 +140,7 @@ public class ApprovalDetailRowView extends LinearLayout {
             tvTitle.setText(item.getTitle());
             tvName.setText(item.getUserName());
             tvTeam.setText(item.getDeptName());
-            tvTime.setText(item.getDraftDate());
+            tvTime.setText(CommonUtils.ConvertDateTimeString(item.getDraftDate()));
             tvBody.setText(item.getBody() == null ? "" : Html.fromHtml(item.getBody(), Html.FROM_HTML_MODE_COMPACT));
         }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.vo.Res_AP_IF_020_VO;
 
 /**
@@ -31,6 +32,6 @@ public class ApprovalSearchRowView extends LinearLayout {
         tvApprovalTxt.setText(data.getTitle());
         tvApprovalState.setText(data.getApprovalCase());
         tvApprovalName.setText(data.getRequester());
-        tvApprovalTime.setText(data.getReqDatetime());
+        tvApprovalTime.setText(CommonUtils.ConvertListDateTimeString(data.getReqDatetime()));
     }
 }

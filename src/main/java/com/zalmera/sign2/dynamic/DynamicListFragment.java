@@ -21,6 +21,7 @@ import com.zalmera.sign2.common.BaseFragment;
 import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskBoanitListView;
+import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
@@ -228,7 +229,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
             holder.tvTitle.setText(item.getTitle());
             holder.tvState.setText(item.getStatus() == null || item.getStatus().isEmpty() ? item.getApprovalCase() : item.getStatus());
             holder.tvName.setText(item.getRequester());
-            holder.tvTime.setText(item.getReqDatetime());
+            holder.tvTime.setText(CommonUtils.ConvertListDateTimeString(item.getReqDatetime()));
             holder.itemView.setOnClickListener(v ->
                     ((MainActivity) requireActivity()).openDetail(DynamicListFragment.this, holder.getBindingAdapterPosition(), mSysId, mMenuId, mList));
 

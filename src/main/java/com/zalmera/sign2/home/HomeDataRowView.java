@@ -31,7 +31,7 @@ public class HomeDataRowView extends LinearLayout {
         mTvTitle.setText(data.getTitle());
         mTvState.setText(data.getApprovalCase());
         mTvName.setText(data.getRequester());
-        mTvTime.setText(data.getReqDatetime());
+        mTvTime.setText(CommonUtils.ConvertListDateTimeString(data.getReqDatetime()));
         CommonUtils.textSizeSetting(getContext(), mTvTitle);
     }
 }

@@ -134,19 +134,31 @@ public class HomeAndMenuListTest {
     }
 
     @Test
-    public void tappingASignDocumentOpensItsDetail() {
+    public void tappingADocumentOpensItsSystemsDetail() {
         MainActivity main = startLoggedIn("kimms", "pass1234");
         HomeViewListApater adapter = waitForHome(main);
-        int row = -1;
-        for (int i = 0; i < adapter.getData().size() && row < 0; i++) {
-            if (adapter.getData().get(i).type == 2 && "P".equals(adapter.getData().get(i).getMenuId())) row = i;
-        }
+        Map<String, Class<? extends Fragment>> detailOf = new LinkedHashMap<>();
+        detailOf.put("P", com.zalmera.sign2.approval.ApprovalDetailFragment.class);
+        detailOf.put("B01", com.zalmera.sign2.boss.BossDetailFragment.class);
+        detailOf.put("CB01", com.zalmera.sign2.cb.CBManualDetailFragment.class);
+        detailOf.put("SAP01_01", com.zalmera.sign2.sap.SalesPortalDetailFragment.class);
+        detailOf.put("S04", com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment.class);
+        detailOf.put("C01", com.zalmera.sign2.dynamic.DynamicDetailFragment.class);
         RecyclerView lvHome = main.findViewById(R.id.lv_home);
-        lvHome.scrollToPosition(row);
-        idle();
-        lvHome.findViewHolderForAdapterPosition(row).itemView.performClick();
+        for (Map.Entry<String, Class<? extends Fragment>> menu : detailOf.entrySet()) {
+            int row = -1;
+            for (int i = 0; i < adapter.getData().size() && row < 0; i++) {
+                if (adapter.getData().get(i).type == 2 && menu.getKey().equals(adapter.getData().get(i).getMenuId())) row = i;
+            }
+            assertTrue("a " + menu.getKey() + " document on the home", row >= 0);
+            lvHome.scrollToPosition(row);
+            idle();
+            lvHome.findViewHolderForAdapterPosition(row).itemView.performClick();
 
-        assertNotNull(waitForFragment(main, com.zalmera.sign2.approval.ApprovalDetailFragment.class));
+            assertNotNull(menu.getKey(), waitForFragment(main, menu.getValue()));
+            main.getSupportFragmentManager().popBackStackImmediate();
+            idle();
+        }
     }
 
     @Test
