@@ -20,7 +20,6 @@ import com.zalmera.kolonbase.api.vo.AppOpinionResult
 import com.zalmera.kolonbase.api.vo.EmployeeSearchResponseItem
 import com.zalmera.kolonbase.api.vo.UserData
 import com.zalmera.kolonbase.config.CoreConfig
-import com.zalmera.kolonbase.fcm.FCMManager
 import com.zalmera.kolonbase.linkapp.AppSchemes
 import com.zalmera.kolonbase.sso.KolonSSO
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
@@ -36,6 +35,7 @@ import com.zalmera.kolonbase.ui.employee.model.ResultItem
 import com.zalmera.kolonbase.wrapper.legacy.LegacyApiWrapper
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper
+import com.zalmera.sign2.TestLogin
 import com.zalmera.sign2.utils.CommonUtils
 import com.zalmera.stubserver.StubServer
 import org.junit.After
@@ -67,10 +67,7 @@ class EmployeeSearchAndCompanyAppsTest {
     fun setUp() {
         StubServer.start()
         StubServer.reset()
-        // singletons of the library outlive one test's Application: start them again as the Application does (DEV)
-        for (cls in listOf(KolonSSO::class.java, CoreConfig::class.java, FCMManager::class.java)) {
-            cls.getDeclaredField("gInstance").apply { isAccessible = true }.set(null, null)
-        }
+        TestLogin.resetLibrarySingletons()
         val server = app.getString(R.string.server_url)
         KolonCore.initKolonCore(
             app, 168, server + "common/v2/api/", "", "", BuildEnv.DEV, false, false, true, true, server + "azure/"

@@ -15,9 +15,6 @@ import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.api.response.KLApiException
 import com.zalmera.kolonbase.api.vo.UserData
-import com.zalmera.kolonbase.config.CoreConfig
-import com.zalmera.kolonbase.fcm.FCMManager
-import com.zalmera.kolonbase.sso.KolonSSO
 import com.zalmera.kolonbase.ui.adaptiveupdate.ScreenGroupUpdateStore
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment
@@ -75,10 +72,7 @@ class AppUpdateTest {
     @Before
     fun setUp() {
         StubServer.reset()
-        // singletons of the library outlive one test's Application: make them again for this one
-        for (cls in listOf(KolonSSO::class.java, CoreConfig::class.java, FCMManager::class.java)) {
-            cls.getDeclaredField("gInstance").apply { isAccessible = true }.set(null, null)
-        }
+        TestLogin.resetLibrarySingletons()
         val serverUrl = app.getString(R.string.server_url)
         KolonCore.initKolonCore(
             app, KolonSign2AppsApplication.APP_ID, serverUrl + "common/v2/api/", "", "",

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
-import com.zalmera.kolonbase.config.CoreConfig
-import com.zalmera.kolonbase.fcm.FCMManager
 import com.zalmera.kolonbase.sso.KolonSSO
 import com.zalmera.kolonbase.sso.SSOLoginInfo
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
@@ -59,10 +57,7 @@ class SecureLoginTest {
         StubServer.reset()
         // no notices before login, no Azure notice after it: the tests look at the login screens
         StubServer.changeCommonData("""{"notices":[],"azureNotices":[]}""")
-        // the library's singletons outlive one test's Application: start them again on this one
-        for (cls in listOf(KolonSSO::class.java, CoreConfig::class.java, FCMManager::class.java)) {
-            cls.getDeclaredField("gInstance").apply { isAccessible = true }.set(null, null)
-        }
+        TestLogin.resetLibrarySingletons()
         RuntimeEnvironment.getApplication().onCreate()
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zalmera.kolonbase.config.CoreConfig;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -48,15 +46,7 @@ public class StartAndLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        // 라이브러리의 싱글턴은 프로세스(여기서는 JVM) 동안 남는다: 이 테스트의 Application 으로 다시 시작한다
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            java.lang.reflect.Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        RuntimeEnvironment.getApplication().onCreate();
+        TestLogin.restartApp();
     }
 
     @Test

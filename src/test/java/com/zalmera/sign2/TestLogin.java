@@ -1,5 +1,6 @@
 package com.zalmera.sign2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.home.HomeFragment;
+import com.zalmera.sign2.network.NetworkPresenter;
+import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -28,7 +31,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,14 +50,18 @@ public final class TestLogin {
     public static void restartApp() throws Exception {
         StubServer.start();
         StubServer.reset();
-        // 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비운다
+        resetLibrarySingletons();
+        KolonCore.destroyKolonCore();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** 라이브러리의 싱글턴은 앞 테스트의 Application 을 쥐고 있으므로 비운다 (다음 Application.onCreate / initKolonCore 가 다시 만든다) */
+    public static void resetLibrarySingletons() throws ReflectiveOperationException {
         for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
             Field field = cls.getDeclaredField("gInstance");
             field.setAccessible(true);
             field.set(null, null);
         }
-        KolonCore.destroyKolonCore();
-        RuntimeEnvironment.getApplication().onCreate();
     }
 
     /**
@@ -138,5 +149,37 @@ public final class TestLogin {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertTrue(v.performClick());
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * 메뉴 목록 화면이 받는 그대로의 목록(103), 한 번에 다 받는다.
+     * empId / type(param01) / keyword(param02) 는 null 이면 보내지 않는다.
+     */
+    public static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String userId, String empId, String sysId, String menuId,
+                                                                     String type, String keyword) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        if (empId != null) map.put("empId", empId);
+        map.put("sysId", sysId);
+        map.put("menuId", menuId);
+        if (type != null) map.put("param01", type);
+        if (keyword != null) map.put("param02", keyword);
+        map.put("pageNum", "0");
+        map.put("pageCnt", "1000");
+        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
+        new NetworkPresenter().getDynamicList(map, result::set);
+        waitUntil("menu list " + menuId, () -> result.get() != null);
+        assertEquals("S", result.get().getResult().getErrorCd());
+        return result.get().getResult().getDynamicListList();
+    }
+
+    public static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
+        List<String> ids = new ArrayList<>();
+        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
+        return ids;
+    }
+
+    public static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 }

@@ -17,14 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalmera.kolonbase.config.CoreConfig;
-import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
-import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.AttachFileViewerActivity;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.ListDialog;
@@ -41,12 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -72,14 +68,7 @@ public class ApprovalDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.reset();
-        // the library's singletons outlive one test's Application: start them again for this one
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        ((KolonSign2AppsApplication) RuntimeEnvironment.getApplication()).onCreate();
+        TestLogin.restartApp();
         main = startAndLogIn();
     }
 

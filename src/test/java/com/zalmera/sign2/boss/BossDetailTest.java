@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.waitShown;
+import static com.zalmera.sign2.TestLogin.docIds;
+import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -16,7 +18,6 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.boss.vo.ApprovalVO;
 import com.zalmera.sign2.dialog.BossOpinionListDialog;
@@ -71,20 +73,7 @@ public class BossDetailTest {
     /* ---------------- 서버 (목록은 메뉴 목록 화면이 받는 그대로) ---------------- */
 
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId, String type, String keyword) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", USER);
-        map.put("empId", EMP_ID);
-        map.put("sysId", "boss");
-        map.put("menuId", menuId);
-        map.put("param01", type);
-        map.put("param02", keyword);
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
-        new NetworkPresenter().getDynamicList(map, result::set);
-        waitUntil("menu list " + menuId, () -> result.get() != null);
-        assertEquals("S", result.get().getResult().getErrorCd());
-        return result.get().getResult().getDynamicListList();
+        return TestLogin.menuList(USER, EMP_ID, "boss", menuId, type, keyword);
     }
 
     private static Res_AP_IF_BOSS_VO.result bossDetail(String docId, String type) {
@@ -105,12 +94,6 @@ public class BossDetailTest {
             if (EMP_ID.equals(vo.getRoalrPsob())) return vo;
         }
         throw new AssertionError("no approval line for " + USER);
-    }
-
-    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
-        List<String> ids = new ArrayList<>();
-        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
-        return ids;
     }
 
     /** 데이터 파일의 문서 상세 (화면이 보여야 할 값) */
@@ -155,10 +138,6 @@ public class BossDetailTest {
             return false;
         });
         return found.get();
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static String digits(View page, int id) {

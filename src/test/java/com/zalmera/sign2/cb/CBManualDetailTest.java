@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -18,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.AttachFileViewerActivity;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.DynamicApprovalDialog;
 import com.zalmera.sign2.dialog.ListDialog;
-import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.stubserver.StubServer;
 
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -54,20 +54,7 @@ public class CBManualDetailTest {
     }
 
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", USER);
-        map.put("empId", EMP_ID);
-        map.put("sysId", "cb");
-        map.put("menuId", menuId);
-        map.put("param01", "1");
-        map.put("param02", "");
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
-        new NetworkPresenter().getDynamicList(map, result::set);
-        waitUntil("menu list " + menuId, () -> result.get() != null);
-        assertEquals("S", result.get().getResult().getErrorCd());
-        return result.get().getResult().getDynamicListList();
+        return TestLogin.menuList(USER, EMP_ID, "cb", menuId, "1", "");
     }
 
     private CBManualDetailFragment shownDetail() {
@@ -97,10 +84,6 @@ public class CBManualDetailTest {
             return false;
         });
         return found.get();
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private <T extends Fragment> T shown(Class<T> cls) {

@@ -1,5 +1,6 @@
 package com.zalmera.sign2.dynamic;
 
+import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -162,10 +163,6 @@ public class DynamicDetailTest {
     /** 표 행의 셀 (mergeLeft 로 합쳐진 셀은 하나) */
     private static LinearLayout cells(View tableRow) {
         return tableRow.findViewById(R.id.table_data_view);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static View page(ViewGroup container) {

@@ -1,5 +1,6 @@
 package com.zalmera.sign2.home;
 
+import static com.zalmera.sign2.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -179,10 +180,6 @@ public class HomeAIAssistantTest {
             if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
         }
         return false;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {

@@ -20,14 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmera.kolonbase.api.response.KLApiException;
 import com.zalmera.kolonbase.api.vo.UserData;
-import com.zalmera.kolonbase.config.CoreConfig;
-import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.wrapper.v1.KlApiListener;
 import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.ErrorTextDialog;
 import com.zalmera.sign2.dynamic.DynamicListFragment;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -55,15 +53,7 @@ public class HomeAndMenuListTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        // 라이브러리의 싱글턴은 JVM 동안 남는다: 이 테스트의 Application 으로 다시 시작한다
-        for (Class<?> cls : new Class<?>[]{KolonSSO.class, CoreConfig.class, FCMManager.class}) {
-            java.lang.reflect.Field field = cls.getDeclaredField("gInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        RuntimeEnvironment.getApplication().onCreate();
+        TestLogin.restartApp();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zalmera.sign2.home;
 
+import static com.zalmera.sign2.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -270,10 +271,6 @@ public class HomeBatchApprovalTest {
             if (row.type == 1 && menuName.equals(row.getTitle())) return row.totalCnt;
         }
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static <T extends Fragment> T findFragment(FragmentActivity activity, Class<T> type) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.waitShown;
+import static com.zalmera.sign2.TestLogin.docIds;
+import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -15,16 +17,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.SapCommentDialog;
 import com.zalmera.sign2.dialog.TextDialog;
-import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
@@ -34,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -59,30 +58,7 @@ public class SalesPortalDetailTest {
     /* ---------------- 서버 (목록은 메뉴 목록 화면이 받는 그대로) ---------------- */
 
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId, String type, String keyword) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", USER);
-        map.put("empId", EMP_ID);
-        map.put("sysId", "sap");
-        map.put("menuId", menuId);
-        map.put("param01", type);
-        map.put("param02", keyword);
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
-        new NetworkPresenter().getDynamicList(map, result::set);
-        waitUntil("menu list " + menuId, () -> result.get() != null);
-        assertEquals("S", result.get().getResult().getErrorCd());
-        return result.get().getResult().getDynamicListList();
-    }
-
-    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
-        List<String> ids = new ArrayList<>();
-        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
-        return ids;
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+        return TestLogin.menuList(USER, EMP_ID, "sap", menuId, type, keyword);
     }
 
     /** 홈의 목록이 하듯 MainActivity.openDetail 로 상세를 열고, 현재 페이지가 서버 응답으로 채워질 때까지 기다린다 */

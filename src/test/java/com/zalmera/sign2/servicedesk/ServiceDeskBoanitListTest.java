@@ -2,6 +2,7 @@ package com.zalmera.sign2.servicedesk;
 
 import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.shown;
+import static com.zalmera.sign2.TestLogin.docIds;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.BatchFailFinishDialog;
 import com.zalmera.sign2.dialog.BatchVerifyDialog;
@@ -54,23 +56,7 @@ public class ServiceDeskBoanitListTest {
 
     /** 메뉴 목록 화면이 받는 그대로의 목록 */
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", USER);
-        map.put("sysId", "security");
-        map.put("menuId", menuId);
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
-        new NetworkPresenter().getDynamicList(map, result::set);
-        waitUntil("menu list " + menuId, () -> result.get() != null);
-        assertEquals("S", result.get().getResult().getErrorCd());
-        return result.get().getResult().getDynamicListList();
-    }
-
-    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
-        List<String> ids = new ArrayList<>();
-        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
-        return ids;
+        return TestLogin.menuList(USER, null, "security", menuId, null, null);
     }
 
     /** 왼쪽 메뉴에서 그 이름의 메뉴를 누르고, 메뉴 목록 화면에 뜬 보안IT 목록 View 를 돌려준다 */

@@ -1,6 +1,8 @@
 package com.zalmera.sign2.servicedesk;
 
 import static com.zalmera.sign2.TestLogin.shown;
+import static com.zalmera.sign2.TestLogin.docIds;
+import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -17,9 +19,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalmera.sign2.R;
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.TextDialog;
-import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
 import org.junit.Before;
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -51,23 +52,7 @@ public class ServiceDeskDetailTest {
 
     /** 메뉴 목록 화면이 받는 그대로의 목록 */
     private static ArrayList<Res_AP_IF_103_VO.dynamicListList> menuList(String menuId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", USER);
-        map.put("sysId", "security");
-        map.put("menuId", menuId);
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        AtomicReference<Res_AP_IF_103_VO> result = new AtomicReference<>();
-        new NetworkPresenter().getDynamicList(map, result::set);
-        waitUntil("menu list " + menuId, () -> result.get() != null);
-        assertEquals("S", result.get().getResult().getErrorCd());
-        return result.get().getResult().getDynamicListList();
-    }
-
-    private static List<String> docIds(List<Res_AP_IF_103_VO.dynamicListList> list) {
-        List<String> ids = new ArrayList<>();
-        for (Res_AP_IF_103_VO.dynamicListList item : list) ids.add(item.getDocId());
-        return ids;
+        return TestLogin.menuList(USER, null, "security", menuId, null, null);
     }
 
     /** 홈 / 목록이 여는 길(MainActivity.openDetail)로 상세를 연다 */
@@ -93,10 +78,6 @@ public class ServiceDeskDetailTest {
             return false;
         });
         return found.get();
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test
