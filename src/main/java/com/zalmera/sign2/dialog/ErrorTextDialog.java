@@ -37,7 +37,7 @@ public class ErrorTextDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_text, container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
 
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText(getArguments() != null ? getArguments().getString("message") : "");
@@ -50,6 +50,13 @@ public class ErrorTextDialog extends DialogFragment {
             }
         });
         return view;
+    }
+
+    /**
+     * tv_content 와 btn_confirm 을 가진 레이아웃
+     */
+    protected int getLayoutId() {
+        return R.layout.dialog_text;
     }
 
     public void show(FragmentManager fragmentManager) {

@@ -1,6 +1,7 @@
 package com.zalmera.kolonbase.ui.login
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -59,14 +60,7 @@ class BiometricActivity : AppCompatActivity() {
                     finish()
                 }
             })
-        prompt.authenticate(
-            BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R.string.user_bio_cert_prompt_title))
-                .setSubtitle(getString(R.string.user_bio_cert_tip))
-                .setNegativeButtonText(getString(R.string.dialog_cancel))
-                .setAllowedAuthenticators(BIOMETRIC_STRONG or BIOMETRIC_WEAK)
-                .build()
-        )
+        prompt.authenticate(promptInfo(this))
     }
 
     private fun saveBioLogin() {
@@ -79,5 +73,16 @@ class BiometricActivity : AppCompatActivity() {
 
         setResult(Activity.RESULT_OK, Intent().putExtra("isFinish", true))
         finish()
+    }
+
+    companion object {
+        /** 등록과 로그인(BiometricFragment)이 함께 쓰는 생체 인증 창 */
+        fun promptInfo(context: Context): BiometricPrompt.PromptInfo =
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(context.getString(R.string.user_bio_cert_prompt_title))
+                .setSubtitle(context.getString(R.string.user_bio_cert_tip))
+                .setNegativeButtonText(context.getString(R.string.dialog_cancel))
+                .setAllowedAuthenticators(BIOMETRIC_STRONG or BIOMETRIC_WEAK)
+                .build()
     }
 }

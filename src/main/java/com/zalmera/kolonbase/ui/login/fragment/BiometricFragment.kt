@@ -12,6 +12,7 @@ import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.databinding.ActivityBiometricBinding
 import com.zalmera.kolonbase.sso.KolonSSO
 import com.zalmera.kolonbase.ui.common.base.BaseFragment
+import com.zalmera.kolonbase.ui.login.BiometricActivity
 import com.zalmera.kolonbase.ui.login.CommonLoginViewModel
 import com.zalmera.kolonbase.ui.login.SimpleLgoinCheckActivity
 import timber.log.Timber
@@ -61,13 +62,6 @@ class BiometricFragment : BaseFragment<ActivityBiometricBinding>(R.layout.activi
                     (activity as? SimpleLgoinCheckActivity)?.changeFragment(SimpleLgoinCheckActivity.FRAGMENT_TYPE_RETRY, false)
                 }
             })
-        prompt.authenticate(
-            BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R.string.user_bio_cert_prompt_title))
-                .setSubtitle(getString(R.string.user_bio_cert_tip))
-                .setNegativeButtonText(getString(R.string.dialog_cancel))
-                .setAllowedAuthenticators(BIOMETRIC_STRONG or BIOMETRIC_WEAK)
-                .build()
-        )
+        prompt.authenticate(BiometricActivity.promptInfo(requireContext()))
     }
 }
