@@ -34,7 +34,7 @@ import java.util.function.Predicate;
  * is loaded once per instance; approve/reject/hold actions change a document's state in
  * memory, so it leaves the pending lists and shows in the done ones. Push settings saved by
  * push/save are kept in memory per device; user/multiuser/add checks the added account's
- * password against the users of stubs/data/common.json (the company directory).
+ * password against the common server's users (the company directory).
  * <p>
  * Requests are JSON objects sent by POST. Answers are the envelope
  * {status:{statusCd,statusMssage}, result:{errorCd:"S"|"E", errorMsg, ...}} except
@@ -59,10 +59,11 @@ public class ApprovalApi implements HttpHandler {
     private final Map<Integer, String> briefings = new HashMap<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final Map<String, Map<String, String>> pushSettings = new HashMap<>();
-    /** passwords of the company directory (common.json users), to check an account being added */
-    private final Map<String, String> passwords = new HashMap<>();
+    /** the common server, whose users are the company directory an added account is checked against */
+    private final CommonApi directory;
 
-    public ApprovalApi(Path dataDir) {
+    public ApprovalApi(Path dataDir, CommonApi directory) {
+        this.directory = directory;
         try {
             data = JsonParser.parseString(Files.readString(dataDir.resolve("approval.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -70,14 +71,6 @@ public class ApprovalApi implements HttpHandler {
         }
         for (JsonElement u : data.getAsJsonArray("users")) {
             users.put(s(u.getAsJsonObject(), "userId"), u.getAsJsonObject());
-        }
-        try {
-            JsonObject common = JsonParser.parseString(Files.readString(dataDir.resolve("common.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement u : common.getAsJsonArray("users")) {
-                passwords.put(s(u.getAsJsonObject(), "userAccount"), s(u.getAsJsonObject(), "password"));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
         for (JsonElement sys : data.getAsJsonArray("systems")) {
             for (JsonElement m : sys.getAsJsonObject().getAsJsonArray("menus")) {
@@ -225,7 +218,7 @@ public class ApprovalApi implements HttpHandler {
         String addUserId = s(req, "addUserId");
         JsonObject user = users.get(addUserId);
         if (!users.containsKey(s(req, "userId"))) return fail("사용자 정보가 없습니다.");
-        if (user == null || !s(req, "addUserPw").equals(passwords.get(addUserId))) return fail("아이디 또는 비밀번호가 맞지 않습니다.");
+        if (user == null || !directory.isPassword(addUserId, s(req, "addUserPw"))) return fail("아이디 또는 비밀번호가 맞지 않습니다.");
         if (addUserId.equals(s(req, "userId"))) return fail("이미 등록된 계정입니다.");
         JsonObject o = new JsonObject();
         o.addProperty("userId", addUserId);

@@ -993,6 +993,12 @@ public class CommonApi implements HttpHandler {
                 .getAsJsonObject();
     }
 
+    /** 회사 디렉터리(데이터의 사용자)에서 계정의 비밀번호가 맞는지: 결재 서버가 추가하는 계정을 이것으로 확인한다 */
+    public synchronized boolean isPassword(String account, String password) {
+        JsonObject user = findUser(account);
+        return user != null && str(user, "password").equals(password);
+    }
+
     private JsonObject findUser(String account) {
         if (account == null || account.isEmpty()) {
             return null;

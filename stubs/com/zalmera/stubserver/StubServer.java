@@ -58,7 +58,7 @@ public final class StubServer {
             server.createContext("/common/v2/api/", sCommonApi);
             server.createContext("/azure/", sCommonApi);
             server.createContext("/download/", sCommonApi);
-            ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath());
+            ApprovalApi approvalApi = new ApprovalApi(dataDir.toPath(), sCommonApi);
             sApprovalApi = approvalApi;
             server.createContext("/sign/", approvalApi);
             server.createContext("/viewer/", new ViewerApi(approvalApi));
@@ -87,7 +87,7 @@ public final class StubServer {
             sCommonApi.reset();
             sServer.removeContext("/sign/");
             sServer.removeContext("/viewer/");
-            ApprovalApi approvalApi = new ApprovalApi(dataDir().toPath());
+            ApprovalApi approvalApi = new ApprovalApi(dataDir().toPath(), sCommonApi);
             sApprovalApi = approvalApi;
             sServer.createContext("/sign/", approvalApi);
             sServer.createContext("/viewer/", new ViewerApi(approvalApi));
