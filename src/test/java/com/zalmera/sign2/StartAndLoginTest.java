@@ -80,11 +80,13 @@ public class StartAndLoginTest {
     public void pushTokenIsRegisteredAfterLogin() {
         sharedThroughSso("leejh");
 
-        loginThroughTheLoginScreen("leejh", "pass5678");
+        MainActivity main = loginThroughTheLoginScreen("leejh", "pass5678");
 
         String token = FCMManager.getInstance().getFcmToken();
         assertNotNull(token);
         waitUntil("push token on the server", () -> token.equals(StubServer.savedFcmToken("leejh")));
+        // 로그인 뒤의 Azure 공지가 다음 테스트에 늦게 뜨지 않도록 홈까지 간다
+        closeAzureNoticeAndWaitForHome(main);
     }
 
     @Test
