@@ -219,7 +219,10 @@ class AppUpdateTest {
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         home.pause().resume()
         waitUntil("screen groups") { ScreenGroupUpdateStore.updateInfo.value != null }
-        assertNull(home.get().fragment("App Update"))                     // not a screen of the group
+        // not a screen of the group: only the optional update AppEventMonitor reports, which may be cancelled
+        val update = updatePopup(home.get())
+        assertEquals(app.getString(R.string.apk_update_popup_desc, "전자결재 1.1.0"), update.binding.tvDesc.text.toString())
+        update.binding.tvClose.performClick()
 
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val popup = updatePopup(screen)
@@ -229,6 +232,19 @@ class AppUpdateTest {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
         assertFalse(home.get().isFinishing)
+    }
+
+    @Test
+    fun backInTheForegroundWithANewerForcedVersionShowsTheUpdatePopup() {
+        val screen = Robolectric.buildActivity(PlainActivity::class.java).setup()
+        login(screen.get(), "leejh", "pass5678")
+        newVersion(""""cmpsYn":"Y"""")
+
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        screen.pause().stop().restart().start().resume()
+
+        val popup = updatePopup(screen.get())
+        assertEquals(app.getString(R.string.apk_force_update_popup_desc, "전자결재 1.1.0"), popup.binding.tvDesc.text.toString())
     }
 
     @Test

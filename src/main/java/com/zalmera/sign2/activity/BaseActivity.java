@@ -28,9 +28,11 @@ import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.KolonCoreBroadcaster;
 import com.zalmera.kolonbase.R;
 import com.zalmera.kolonbase.api.vo.PermissionCheckResult;
+import com.zalmera.kolonbase.api.vo.UpdateCheckResult;
 import com.zalmera.kolonbase.api.vo.VersionCheckResult;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.adaptiveupdate.ScreenGroupUpdateStore;
+import com.zalmera.kolonbase.ui.appupdate.ApkUpdater;
 import com.zalmera.kolonbase.ui.error.ErrorRenderer;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.monitoring.MaxyManager;
@@ -38,7 +40,7 @@ import com.zalmera.sign2.utils.ScreenManager;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import timber.log.Timber;
 
@@ -46,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public static ArrayList<Activity> actList = new ArrayList<>();
 
-    // 포그라운드 복귀 시 kolonbase(AppEventMonitor)가 보내는 접근 권한 결과를 받는다 (앞에 보이는 화면만)
+    // 포그라운드 복귀 시 kolonbase(AppEventMonitor)가 보내는 업데이트·접근 권한 결과를 받는다 (앞에 보이는 화면만)
     private static final KolonCoreBroadcaster sBroadcaster = new KolonCoreBroadcaster();
 
     /**
@@ -109,7 +111,8 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         KolonSign2AppsApplication.mBaseActivity = this;
         sBroadcaster.registerBroadcastReceiver(this,
-                new ArrayList<>(Collections.singletonList(KolonCoreBroadcaster.KLAPI_ACTION_APP_PERMISSION_DENIED)),
+                new ArrayList<>(Arrays.asList(KolonCoreBroadcaster.KLAPI_ACTION_APP_PERMISSION_DENIED,
+                        KolonCoreBroadcaster.KLAPI_ACTION_APP_VERSION_UPDATED)),
                 appPermissionReceiver);
     }
 
@@ -121,10 +124,18 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * 접근 권한 결과 처리: 거부 → 알럿 후 종료, 루팅 → 로그아웃, 알럿 후 종료, 화면캡처 방지 변경 → 적용
+     * 새 버전 → 시작과 같은 업데이트 팝업 (강제: 취소하면 종료, 선택: 취소하면 닫기)
      */
     private final BroadcastReceiver appPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (KolonCoreBroadcaster.KLAPI_ACTION_APP_VERSION_UPDATED.equals(intent.getAction())) {
+                ApkUpdater.startAppUpdateAfterCheckValidation(
+                        (UpdateCheckResult) intent.getSerializableExtra(KolonCoreBroadcaster.PARAM_APP_VERSION_OBJ),
+                        BaseActivity.this, getSupportFragmentManager(), findViewById(android.R.id.content),
+                        MainActivity.AUTHORITY, null);
+                return;
+            }
             int type = intent.getIntExtra(KolonCoreBroadcaster.PARAM_APP_PERMISSION_TYPE, -1);
             if (type == KolonCoreBroadcaster.PERMISSION_TYPE_DENIED) {
                 forceCloseActivity(R.string.dialog_permission_error);

@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
     private static final int RESULT_LOGIN_BACK = 9292;
     private static final int RESULT_LOGIN_BACK_ID_FIXED = 9293;
     // 업데이트 APK 설치용 FileProvider authority (dev 빌드, ScreenManager 와 같은 값)
-    private static final String AUTHORITY = "com.zalmera.sign2dev";
+    static final String AUTHORITY = "com.zalmera.sign2dev";
 
     private KolonApiWrapper mKolonApi;
     // 자동 로그인한 사용자 (간편 로그인 확인이나 본인 확인을 마치면 홈으로)
