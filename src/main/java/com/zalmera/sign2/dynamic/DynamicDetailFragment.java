@@ -11,6 +11,8 @@ import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.databinding.ActivityDynamicDatailBinding;
 import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.monitoring.DynamicMaxyHelper;
+import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.utils.DynamicServiceMenuRepository;
 import com.zalmera.sign2.utils.ScreenType;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
@@ -42,6 +44,26 @@ public class DynamicDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.d
         args.putSerializable("data", apprList);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * 화면 ID 없음: 페이지는 sysId 로 DynamicMaxyHelper 가 기록한다 (onResume / onPause)
+     */
+    @Override
+    public ScreenGroupIds.ClassNameToId getScreenId() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        DynamicMaxyHelper.startDynamicScreen(sysId, DynamicMaxyHelper.DynamicScreenType.DETAIL, menuId, null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DynamicMaxyHelper.endDynamicScreen(sysId, DynamicMaxyHelper.DynamicScreenType.DETAIL, menuId, null);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.BaseFragment;
+import com.zalmera.sign2.monitoring.DynamicMaxyHelper;
 import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskBoanitListView;
@@ -73,9 +74,24 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
         return fragment;
     }
 
+    /**
+     * 화면 ID 없음: 페이지는 sysId 로 DynamicMaxyHelper 가 기록한다 (onResume / onPause)
+     */
     @Override
     public ScreenGroupIds.ClassNameToId getScreenId() {
-        return ScreenGroupIds.ClassNameToId.fromClassName(getClass().getSimpleName());
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        DynamicMaxyHelper.startDynamicScreen(mSysId, DynamicMaxyHelper.DynamicScreenType.LIST, mMenuId, null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DynamicMaxyHelper.endDynamicScreen(mSysId, DynamicMaxyHelper.DynamicScreenType.LIST, mMenuId, null);
     }
 
     public String getSysId() {

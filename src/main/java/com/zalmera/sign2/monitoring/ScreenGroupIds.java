@@ -1,5 +1,7 @@
 package com.zalmera.sign2.monitoring;
 
+import com.zalmera.sign2.utils.ScreenManager;
+
 /**
  * MAXY 페이지 추적용 화면 ID
  */
@@ -17,12 +19,14 @@ public class ScreenGroupIds {
         AttachFileViewerActivity("TSIGN_m_File_002", "첨부파일 보기"),
         SettingActivity("TSIGN_m_Setting_001", "설정"),
 
+        // 홈 Fragment (HomeFragment 가 클래스 이름으로 찾는다)
+        HomeFragment(ScreenManager.ClassNameToId.HomeFragment.getScreenId(), "홈"),
+
         // 상세 Fragment (BaseDetailFragment 가 클래스 이름으로 찾는다)
         ApprovalDetailFragment("TSIGN_m_Sign_030", "결재 상세"),
         ApprovalLineFragment("TSIGN_m_Sign_023", "결재선"),
         BossDetailFragment("TSIGN_m_BOSS_030", "BOSS 상세"),
         CBManualDetailFragment("TSIGN_m_CB_050", "FNC CB 상세"),
-        DynamicDetailFragment("TSIGN_m_Dynamic_030", "다이나믹 상세"),
         SalesPortalDetailFragment("TSIGN_m_SAP_050", "영업 포털 상세"),
         SapStoreMasterDetailFragment("TSIGN_m_SAP_051", "SAP 매장 마스터 상세"),
         ServiceDeskDetailFragment("TSIGN_m_ServiceDesk_030", "서비스 데스크 상세"),

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
@@ -72,6 +73,14 @@ public class MaxyMonitoringTest {
         assertEquals("com.zalmera.sign2dev", end.get("packageNm"));
         assertEquals(start.get("deviceId"), end.get("deviceId"));
         assertTrue(Integer.parseInt(end.get("flowOrder")) > Integer.parseInt(start.get("flowOrder")));
+    }
+
+    @Test
+    public void homeSendsItsPageWithItsScreenId() throws Exception {
+        TestLogin.login("kimms", "pass1234");
+
+        assertTrue(MaxyManager.getCurrentPages().contains("TSIGN_m_Main_001"));
+        awaitLog(log -> PAGE_START.equals(log.get("logType")) && "TSIGN_m_Main_001".equals(log.get("reqUrl")));
     }
 
     @Test
