@@ -9,11 +9,10 @@ import java.util.UUID;
  * STAND-IN for Firebase Cloud Messaging's token source
  * (FirebaseMessaging.getInstance().getToken() of com.google.firebase:firebase-messaging).
  *
- * Google's push service can't be reached here, and the firebase-messaging aar tree is not in the
- * build, so this hands out one push token per installation (kept in SharedPreferences, like the
- * real token survives until the app data is cleared). Everything that happens with the token
- * afterwards - FCMManager registering it with the common server (rest:saveOfFCMDeviceToken) after
- * login - is the program's own code.
+ * Google's push service can't be reached here, so this hands out one push token per installation
+ * (kept in SharedPreferences, like the real token survives until the app data is cleared).
+ * Everything that happens with the token afterwards - FCMManager registering it with the common
+ * server (rest:saveOfFCMDeviceToken) after login - is the program's own code.
  */
 public final class PushTokenSource {
 

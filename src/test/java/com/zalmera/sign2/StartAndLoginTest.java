@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
@@ -24,6 +29,7 @@ import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.fcm.KolonSign2MessagingService;
 import com.zalmera.stubserver.StubServer;
 
 import org.junit.Before;
@@ -31,9 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -87,6 +98,29 @@ public class StartAndLoginTest {
         waitUntil("push token on the server", () -> token.equals(StubServer.savedFcmToken("leejh")));
         // 로그인 뒤의 Azure 공지가 다음 테스트에 늦게 뜨지 않도록 홈까지 간다
         closeAzureNoticeAndWaitForHome(main);
+    }
+
+    @Test
+    public void pushMessageShowsItsNotificationThatOpensTheApp() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "normal");
+        data.put("title", "결재 요청");
+        data.put("message", "휴가신청서(이준호)가 도착했습니다");
+        RemoteMessage message = new RemoteMessage.Builder("sign2@fcm.googleapis.com").setData(data).build();
+        Robolectric.buildService(KolonSign2MessagingService.class).create().get().onMessageReceived(message);
+
+        assertNotNull(ShadowPowerManager.getLatestWakeLock());
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("결재 요청", shadowOf(posted.get(0)).getContentTitle().toString());
+        assertEquals("휴가신청서(이준호)가 도착했습니다", shadowOf(posted.get(0)).getContentText().toString());
+
+        // 알림을 누르면 앱이 시작 화면(로그인 전 공지)부터 열린다
+        posted.get(0).contentIntent.send();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        waitForFragment(Robolectric.buildActivity(MainActivity.class, opened).setup().get(), NoticeWebViewDialogFragment.class);
     }
 
     @Test

@@ -51,6 +51,14 @@ class FCMManager private constructor() {
     }
 
     /**
+     * 새 토큰 수신 (FirebaseMessagingService.onNewToken) : 로그인 중이면 바로 등록한다
+     */
+    fun onNewToken(token: String) {
+        fcmToken = token
+        KolonCore.getUserAccessToken()?.let { checkFCMTokenUpdatedAfterLogin(it) }
+    }
+
+    /**
      * 로그인 후 토큰이 서버에 등록되지 않았으면 등록한다
      *
      * @param accessToken 로그인 access token (없으면 등록하지 않음)
