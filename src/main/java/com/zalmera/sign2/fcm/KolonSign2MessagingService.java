@@ -17,7 +17,6 @@ import com.squareup.moshi.Moshi;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.fcm.PushCommonData;
 import com.zalmera.kolonbase.fcm.PushCommonDataJsonAdapter;
-import com.zalmera.kolonbase.fcm.PushType;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.utils.PushUtils;
@@ -41,10 +40,6 @@ public class KolonSign2MessagingService extends FirebaseMessagingService {
 
         // getData() 의 ArrayMap 은 Moshi 가 읽는 entrySet().toArray(T[]) 를 지원하지 않아 HashMap 으로 옮겨 읽는다
         PushCommonData data = mAdapter.fromJsonValue(new HashMap<>(remoteMessage.getData()));
-        // 알 수 없는 종류의 푸시는 띄우지 않는다
-        if (PushType.Companion.toEnum(data.getType()) == PushType.PUSH_UNKNOWN) {
-            return;
-        }
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
