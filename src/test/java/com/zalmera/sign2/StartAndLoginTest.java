@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,6 +88,22 @@ public class StartAndLoginTest {
         waitUntil("push token on the server", () -> token.equals(StubServer.savedFcmToken("leejh")));
         // 로그인 뒤의 Azure 공지가 다음 테스트에 늦게 뜨지 않도록 홈까지 간다
         closeAzureNoticeAndWaitForHome(main);
+    }
+
+    @Test
+    public void afterLoginNoticeIsShownOnceTheUserIsIn() {
+        sharedThroughSso("leejh");
+
+        MainActivity main = loginThroughTheLoginScreen("leejh", "pass5678");
+        readAndClose(waitForFragment(main, AzureNoticeWebViewDialogFragment.class));
+
+        // 공통 서버의 로그인 후 공지(전체 화면 공지 302)가 홈 앞에 뜬다
+        NoticeWebViewDialogFragment notice = waitForFragment(main, NoticeWebViewDialogFragment.class);
+        WebView web = notice.requireView().findViewById(com.zalmera.kolonbase.R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("모바일 일괄 결재 안내"));
+        assertEquals(View.GONE, main.findViewById(R.id.fragment_layer).getVisibility());
+        readAndClose(notice);
+        waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -179,6 +196,7 @@ public class StartAndLoginTest {
 
     private void closeAzureNoticeAndWaitForHome(MainActivity main) {
         readAndClose(waitForFragment(main, AzureNoticeWebViewDialogFragment.class));
+        readAndClose(waitForFragment(main, NoticeWebViewDialogFragment.class));   // 로그인 후 공지
         waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.view_background).getVisibility());
     }

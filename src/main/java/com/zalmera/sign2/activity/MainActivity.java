@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 로그인 완료: 사용자 저장, 앱 접근 권한 확인, Azure 공지 후 홈 표시
+     * 로그인 완료: 사용자 저장, 앱 접근 권한 확인, Azure 공지와 로그인 후 공지 뒤 홈 표시
      * @param userInfo 로그인 사용자
      */
     private void onLoginDone(UserData userInfo) {
@@ -306,13 +306,32 @@ public class MainActivity extends BaseActivity {
 
         mKolonApi.checkAzureNotice(userId, userInfo.getCompanyCd(), userInfo.getDeptCode(), String.valueOf(KolonSign2AppsApplication.APP_ID), null,
                 this, getSupportFragmentManager(), () -> {
-                    runOnUiThread(this::showHome);
+                    showPostLoginNotice(userId);
                     return Unit.INSTANCE;
                 }, error -> {
                     Timber.tag(TAG).e(error);
-                    runOnUiThread(this::showHome);
+                    showPostLoginNotice(userId);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * 로그인 후 공지(설문, 전체 화면 공지)를 보인 뒤 홈 표시
+     * @param userId 로그인 사용자
+     */
+    private void showPostLoginNotice(String userId) {
+        mKolonApi.preparePostLogin(userId, this, getSupportFragmentManager(), new KlApiListener.KlPostLoginListener() {
+            @Override
+            public void onPostLoginDone() {
+                runOnUiThread(MainActivity.this::showHome);
+            }
+
+            @Override
+            public void onPostLoginError(KLApiException error) {
+                Timber.tag(TAG).e(error);
+                runOnUiThread(MainActivity.this::showHome);
+            }
+        });
     }
 
     /**

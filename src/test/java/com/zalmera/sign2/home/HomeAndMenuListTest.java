@@ -239,6 +239,10 @@ public class HomeAndMenuListTest {
                 .requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         close.performClick();
+        // 로그인 후 공지도 같이 닫는다
+        close = waitForFragment(main, NoticeWebViewDialogFragment.class).requireView().findViewById(com.zalmera.kolonbase.R.id.tv_action);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        close.performClick();
         return main;
     }
 
