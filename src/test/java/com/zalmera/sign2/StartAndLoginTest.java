@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
@@ -104,6 +105,19 @@ public class StartAndLoginTest {
         assertEquals(View.GONE, main.findViewById(R.id.fragment_layer).getVisibility());
         readAndClose(notice);
         waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void appLinkUserReachesTheHomeWithoutTheLoginScreen() {
+        sharedThroughSso("leejh");
+        // 다른 회사 앱이 이 앱을 열기 전에 SSO 에 남기는 것 (APPLINK=Y, PARAM=아이디^비밀번호)
+        KolonSSO.Companion.getInstance().enableAppLink("leejh", "pass5678");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(main);
+        closeAzureNoticeAndWaitForHome(main);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertEquals("leejh", KolonCore.getUserAccount());
     }
 
     @Test

@@ -160,6 +160,14 @@ public class MainActivity extends BaseActivity {
                 new KlApiListener.KlPreLoginListener() {
                     @Override
                     public void onPreLoginGoLogin(SSOLoginInfo ssoInfo) {
+                        // 다른 회사 앱이 앱 링크로 넘긴 계정은 로그인 화면 없이 그 계정으로 로그인
+                        if (ssoInfo != null && ssoInfo.isAppLink() && !TextUtils.isEmpty(ssoInfo.getPassword())) {
+                            KolonSSO sso = KolonSSO.Companion.getInstance();
+                            sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, ssoInfo.getUserId());
+                            sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, ssoInfo.getPassword());
+                            runOnUiThread(() -> loginWithCommonAccount());
+                            return;
+                        }
                         runOnUiThread(() -> startLoginActivity());
                     }
 
@@ -249,8 +257,13 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
+        loginWithCommonAccount();
+    }
 
-        // 공통 로그인 화면에서 입력한 계정으로 로그인. 본인 확인을 마친(등록된) 사용자만 진행한다.
+    /**
+     * 공통 로그인 화면에서 입력한(또는 앱 링크로 받은) 계정으로 로그인. 본인 확인을 마친(등록된) 사용자만 진행한다.
+     */
+    private void loginWithCommonAccount() {
         KolonSSO sso = KolonSSO.Companion.getInstance();
         String userId = sso.getValue(KolonSSO.COMMON_LOGIN_USER_ID, "");
         String password = sso.getValue(KolonSSO.COMMON_LOGIN_USER_PW, "");

@@ -50,7 +50,7 @@ object KlApiListener
 
     interface KlPreLoginListener
     {
-        fun onPreLoginGoLogin(ssoInfo: SSOLoginInfo)
+        fun onPreLoginGoLogin(ssoInfo: SSOLoginInfo?)
         fun onPreLoginCompleted(userInfo: UserData)
         fun onPreLoginError(error: KLApiException)
         fun onBusinessImageReceived(bitmap: Bitmap)

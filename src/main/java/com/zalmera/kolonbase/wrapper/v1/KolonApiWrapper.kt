@@ -318,7 +318,7 @@ class KolonApiWrapper : ApiWrapper() {
                         return@doApkUpdate
                     }
                     Log.w("KolonBase", "doLogin")
-                    val testVal = KolonSSO.instance.getLoginInfo()
+                    val testVal = KolonSSO.instance.loginInfo
                     doLogin({
                         listener.onPreLoginGoLogin(testVal)
                     }, { result ->
