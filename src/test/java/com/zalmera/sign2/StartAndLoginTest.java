@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.sso.SSOLoginInfo;
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
 import com.zalmera.kolonbase.ui.error.CommonErrorDialogFragment;
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
@@ -118,6 +119,22 @@ public class StartAndLoginTest {
         closeAzureNoticeAndWaitForHome(main);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         assertEquals("leejh", KolonCore.getUserAccount());
+    }
+
+    @Test
+    public void pushTokenIsRegisteredForTheNextUserToo() {
+        sharedThroughSso("leejh");
+        closeAzureNoticeAndWaitForHome(loginThroughTheLoginScreen("leejh", "pass5678"));
+        String token = FCMManager.getInstance().getFcmToken();
+        waitUntil("leejh's push token", () -> token.equals(StubServer.savedFcmToken("leejh")));
+
+        // 같은 프로세스에서 다음 시작은 다른 회사 앱에서 자동 로그인으로 로그인한 kimms 로 자동 로그인한다
+        sharedThroughSso("kimms");
+        KolonSSO.Companion.getInstance().putLoginInfo(new SSOLoginInfo("kimms", "pass1234", false, true, false, null));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(next);
+        closeAzureNoticeAndWaitForHome(next);
+        waitUntil("kimms's push token", () -> token.equals(StubServer.savedFcmToken("kimms")));
     }
 
     @Test

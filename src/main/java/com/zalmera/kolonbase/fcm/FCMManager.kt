@@ -28,8 +28,9 @@ class FCMManager private constructor() {
     var fcmToken: String? = null
         private set
 
-    // 공통 서버에 등록을 마친 토큰 (로그인 세션 기준)
+    // 공통 서버에 등록을 마친 토큰과 그 사용자 (로그인 세션 기준)
     private var registeredToken: String? = null
+    private var registeredUser: String? = null
 
     private val apiWrapper = ApiWrapper()
 
@@ -61,12 +62,14 @@ class FCMManager private constructor() {
             Timber.d("[FCM] skip token update (enabled=$isEnableFcm)")
             return
         }
-        if (token == registeredToken) return
+        val userId = KolonCore.getUserAccount()
+        if (token == registeredToken && userId == registeredUser) return
 
         apiWrapper.executeCall {
             apiWrapper.apiUpdateFcmInfo(token, {
                 Timber.i("[FCM] token registered")
                 registeredToken = token
+                registeredUser = userId
             }) {
                 Timber.e("[FCM] token register failed, $it")
             }
