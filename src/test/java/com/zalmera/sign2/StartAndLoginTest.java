@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalmera.kolonbase.KolonCore;
 import com.zalmera.kolonbase.fcm.FCMManager;
 import com.zalmera.kolonbase.sso.KolonSSO;
+import com.zalmera.kolonbase.sso.SSOLoginInfo;
 import com.zalmera.kolonbase.ui.dialog.CommonOkCancelDialogFragment;
 import com.zalmera.kolonbase.ui.error.CommonErrorDialogFragment;
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity;
@@ -124,6 +127,51 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void afterLoginNoticeIsShownOnceTheUserIsIn() {
+        sharedThroughSso("leejh");
+
+        MainActivity main = loginThroughTheLoginScreen("leejh", "pass5678");
+        readAndClose(waitForFragment(main, AzureNoticeWebViewDialogFragment.class));
+
+        // 공통 서버의 로그인 후 공지(전체 화면 공지 302)가 홈 앞에 뜬다
+        NoticeWebViewDialogFragment notice = waitForFragment(main, NoticeWebViewDialogFragment.class);
+        WebView web = notice.requireView().findViewById(com.zalmera.kolonbase.R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("모바일 일괄 결재 안내"));
+        assertEquals(View.GONE, main.findViewById(R.id.fragment_layer).getVisibility());
+        readAndClose(notice);
+        waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void appLinkUserReachesTheHomeWithoutTheLoginScreen() {
+        sharedThroughSso("leejh");
+        // 다른 회사 앱이 이 앱을 열기 전에 SSO 에 남기는 것 (APPLINK=Y, PARAM=아이디^비밀번호)
+        KolonSSO.Companion.getInstance().enableAppLink("leejh", "pass5678");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(main);
+        closeAzureNoticeAndWaitForHome(main);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertEquals("leejh", KolonCore.getUserAccount());
+    }
+
+    @Test
+    public void pushTokenIsRegisteredForTheNextUserToo() {
+        sharedThroughSso("leejh");
+        closeAzureNoticeAndWaitForHome(loginThroughTheLoginScreen("leejh", "pass5678"));
+        String token = FCMManager.getInstance().getFcmToken();
+        waitUntil("leejh's push token", () -> token.equals(StubServer.savedFcmToken("leejh")));
+
+        // 같은 프로세스에서 다음 시작은 다른 회사 앱에서 자동 로그인으로 로그인한 kimms 로 자동 로그인한다
+        sharedThroughSso("kimms");
+        KolonSSO.Companion.getInstance().putLoginInfo(new SSOLoginInfo("kimms", "pass1234", false, true, false, null));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(next);
+        closeAzureNoticeAndWaitForHome(next);
+        waitUntil("kimms's push token", () -> token.equals(StubServer.savedFcmToken("kimms")));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersFailCount() {
         BaseCommonLoginActivity login = openLoginScreen("leejh", "wrong");
         TextView fail = login.findViewById(com.zalmera.kolonbase.R.id.tv_common_login_fail);
@@ -213,6 +261,7 @@ public class StartAndLoginTest {
 
     private void closeAzureNoticeAndWaitForHome(MainActivity main) {
         readAndClose(waitForFragment(main, AzureNoticeWebViewDialogFragment.class));
+        readAndClose(waitForFragment(main, NoticeWebViewDialogFragment.class));   // 로그인 후 공지
         waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.view_background).getVisibility());
     }

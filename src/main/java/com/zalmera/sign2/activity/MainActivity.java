@@ -160,6 +160,14 @@ public class MainActivity extends BaseActivity {
                 new KlApiListener.KlPreLoginListener() {
                     @Override
                     public void onPreLoginGoLogin(SSOLoginInfo ssoInfo) {
+                        // 다른 회사 앱이 앱 링크로 넘긴 계정은 로그인 화면 없이 그 계정으로 로그인
+                        if (ssoInfo != null && ssoInfo.isAppLink() && !TextUtils.isEmpty(ssoInfo.getPassword())) {
+                            KolonSSO sso = KolonSSO.Companion.getInstance();
+                            sso.putValue(KolonSSO.COMMON_LOGIN_USER_ID, ssoInfo.getUserId());
+                            sso.putValue(KolonSSO.COMMON_LOGIN_USER_PW, ssoInfo.getPassword());
+                            runOnUiThread(() -> loginWithCommonAccount());
+                            return;
+                        }
                         runOnUiThread(() -> startLoginActivity());
                     }
 
@@ -249,8 +257,13 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
+        loginWithCommonAccount();
+    }
 
-        // 공통 로그인 화면에서 입력한 계정으로 로그인. 본인 확인을 마친(등록된) 사용자만 진행한다.
+    /**
+     * 공통 로그인 화면에서 입력한(또는 앱 링크로 받은) 계정으로 로그인. 본인 확인을 마친(등록된) 사용자만 진행한다.
+     */
+    private void loginWithCommonAccount() {
         KolonSSO sso = KolonSSO.Companion.getInstance();
         String userId = sso.getValue(KolonSSO.COMMON_LOGIN_USER_ID, "");
         String password = sso.getValue(KolonSSO.COMMON_LOGIN_USER_PW, "");
@@ -293,7 +306,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 로그인 완료: 사용자 저장, 앱 접근 권한 확인, Azure 공지 후 홈 표시
+     * 로그인 완료: 사용자 저장, 앱 접근 권한 확인, Azure 공지와 로그인 후 공지 뒤 홈 표시
      * @param userInfo 로그인 사용자
      */
     private void onLoginDone(UserData userInfo) {
@@ -306,13 +319,32 @@ public class MainActivity extends BaseActivity {
 
         mKolonApi.checkAzureNotice(userId, userInfo.getCompanyCd(), userInfo.getDeptCode(), String.valueOf(KolonSign2AppsApplication.APP_ID), null,
                 this, getSupportFragmentManager(), () -> {
-                    runOnUiThread(this::showHome);
+                    showPostLoginNotice(userId);
                     return Unit.INSTANCE;
                 }, error -> {
                     Timber.tag(TAG).e(error);
-                    runOnUiThread(this::showHome);
+                    showPostLoginNotice(userId);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * 로그인 후 공지(설문, 전체 화면 공지)를 보인 뒤 홈 표시
+     * @param userId 로그인 사용자
+     */
+    private void showPostLoginNotice(String userId) {
+        mKolonApi.preparePostLogin(userId, this, getSupportFragmentManager(), new KlApiListener.KlPostLoginListener() {
+            @Override
+            public void onPostLoginDone() {
+                runOnUiThread(MainActivity.this::showHome);
+            }
+
+            @Override
+            public void onPostLoginError(KLApiException error) {
+                Timber.tag(TAG).e(error);
+                runOnUiThread(MainActivity.this::showHome);
+            }
+        });
     }
 
     /**
