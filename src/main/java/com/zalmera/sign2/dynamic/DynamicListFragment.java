@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,8 +22,10 @@ import com.zalmera.sign2.common.BaseFragment;
 import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskBoanitListView;
+import com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment;
 import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_027_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ import java.util.HashMap;
 /**
  * 메뉴의 문서 목록 (103): 20건씩 이어 받기, 제목 검색, 당겨서 새로고침, 문서를 누르면 상세
  */
-public class DynamicListFragment extends BaseFragment implements BaseDetailFragment.DetailEventListener {
+public class DynamicListFragment extends BaseFragment implements BaseDetailFragment.DetailEventListener, ServiceDeskBoanitListView.OnBoanitListOnItemClick {
 
     /**
      * 일괄 결재 진행 상태
@@ -108,11 +111,12 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshListener(this::refreshList);
 
-        // 보안IT 신청은 목록 View 가 027 로 받고 일괄 승인한다
+        // 보안IT 신청은 목록 View 가 027 로 받고 일괄 승인한다 (당겨서 새로고침은 그 View 의 탭을 다시 받는다)
         if ("S03_01".equals(mMenuId) || "S03_02".equals(mMenuId)) {
-            mRefreshLayout.setVisibility(View.GONE);
             mBoanitListView = new ServiceDeskBoanitListView(requireContext());
-            ((ViewGroup) view.findViewById(R.id.custom_layout)).addView(mBoanitListView);
+            mBoanitListView.setInterface(this);
+            mRefreshLayout.removeView(mRecyclerView);
+            mRefreshLayout.addView(mBoanitListView);
             mBoanitListView.setData(mMenuId, mSysId);
             return;
         }
@@ -186,7 +190,23 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mBoanitListView != null) mBoanitListView.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mBoanitListView != null) mBoanitListView.onStop();
+    }
+
+    @Override
     public void onFocusMoved(int newPosition) {
+        if (mBoanitListView != null) {
+            mBoanitListView.onFocusMoved(newPosition);
+            return;
+        }
         if (newPosition >= 0 && newPosition < mList.size()) {
             mRecyclerView.scrollToPosition(newPosition);
         }
@@ -196,6 +216,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     public void refreshList() {
         if (!isAdded()) return;
         if (mBoanitListView != null) {
+            mRefreshLayout.setRefreshing(false);
             mBoanitListView.setTab(mMenuId);
             return;
         }
@@ -208,11 +229,53 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
 
     @Override
     public void removeListData(int removePosition) {
+        if (mBoanitListView != null) {
+            mBoanitListView.removeListData(removePosition);
+            return;
+        }
         if (removePosition >= 0 && removePosition < mList.size()) {
             mList.remove(removePosition);
             mAdapter.notifyItemRemoved(removePosition);
             mEmptyView.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public void onSelectBoanitItem(ArrayList<Res_AP_IF_027_VO.result.serviceList> serviceList, int pos) {
+        ((MainActivity) requireActivity()).openDetail(this, pos, mSysId, mMenuId, toDetailList(serviceList));
+    }
+
+    @Override
+    public void onBoanitListUpdated(ArrayList<Res_AP_IF_027_VO.result.serviceList> serviceList, int position) {
+        if (!isAdded()) return;
+        Fragment current = ((MainActivity) requireActivity()).getCurrentFragment();
+        if (current instanceof ServiceDeskDetailFragment) {
+            ((ServiceDeskDetailFragment) current).onListUpdated(toDetailList(serviceList), position);
+        }
+    }
+
+    @Override
+    public void setEnableListRefresh(boolean flag) {
+        mRefreshLayout.setEnabled(flag);
+    }
+
+    /**
+     * 보안IT 신청(027)을 상세가 읽는 문서(103)로: docId = seqNo, param03 = 신청 구분(appGubun), param04 = 상태(appStatus)
+     */
+    private static ArrayList<Res_AP_IF_103_VO.dynamicListList> toDetailList(ArrayList<Res_AP_IF_027_VO.result.serviceList> serviceList) {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = new ArrayList<>();
+        if (serviceList == null) return list;
+        for (Res_AP_IF_027_VO.result.serviceList row : serviceList) {
+            Res_AP_IF_103_VO.dynamicListList item = new Res_AP_IF_103_VO.dynamicListList();
+            item.setDocId(row.getSeqNo());
+            item.setTitle(row.getTitle());
+            item.setRequester(row.getRequester());
+            item.setReqDatetime(row.getReqDatetime());
+            item.setParam03(row.getAppGubun());
+            item.setParam04(row.getAppStatus());
+            list.add(item);
+        }
+        return list;
     }
 
     private class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {

@@ -5,6 +5,8 @@ import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.docIds;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
+import static com.zalmera.sign2.TestLogin.text;
+import static com.zalmera.sign2.TestLogin.waitShown;
 import static com.zalmera.sign2.TestLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +24,7 @@ import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.BatchFailFinishDialog;
 import com.zalmera.sign2.dialog.BatchVerifyDialog;
+import com.zalmera.sign2.dialog.TextDialog;
 import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_Empty_VO;
@@ -71,10 +74,11 @@ public class ServiceDeskBoanitListTest {
         waitUntil("security list of " + menuName, () -> {
             Fragment current = activity.getCurrentFragment();
             if (!(current instanceof DynamicListFragment) || current.getView() == null) return false;
-            ViewGroup custom = current.requireView().findViewById(R.id.custom_layout);
-            if (custom.getChildCount() == 0) return false;
-            found.set((ServiceDeskBoanitListView) custom.getChildAt(0));
-            return true;
+            ViewGroup refresh = current.requireView().findViewById(R.id.refresh_layout);
+            for (int i = 0; i < refresh.getChildCount(); i++) {
+                if (refresh.getChildAt(i) instanceof ServiceDeskBoanitListView) found.set((ServiceDeskBoanitListView) refresh.getChildAt(i));
+            }
+            return found.get() != null;
         });
         assertEquals(menuName, ((TextView) activity.findViewById(R.id.txt_menu_title)).getText().toString());
         return found.get();
@@ -136,6 +140,27 @@ public class ServiceDeskBoanitListTest {
         assertEquals(23, doneIds.size());
         assertTrue(doneIds.contains("SC-5001"));
         assertTrue(doneIds.contains("SC-5002"));
+    }
+
+    @Test
+    public void aRowOpensItsDetailAndTheApprovedRowLeavesTheList() {
+        ServiceDeskBoanitListView view = openMenu("보안IT 신청");
+        RecyclerView rv = rows(view, 2);
+        tap(row(rv, 0));
+
+        // 그 신청(seqNo)의 상세: 제목, 신청 구분, 028 본문
+        ServiceDeskDetailFragment detail = waitShown(activity, ServiceDeskDetailFragment.class);
+        View page = ServiceDeskDetailTest.page(detail, R.id.tv_title, "USB 저장장치 사용 신청");
+        assertEquals("USB", text(page, R.id.tv_key));
+        waitUntil("security detail", () -> text(page, R.id.tv_content).contains("업무상 필요"));
+
+        // 승인하고 다음 문서로 가면 목록에서도 빠진다
+        tap(page.findViewById(R.id.btn_service_desk_confirm));
+        tap(waitShown(activity, TextDialog.class).requireView().findViewById(R.id.btn_right));
+        ServiceDeskDetailTest.page(detail, R.id.tv_title, "외부 메일 발송 권한 신청");
+        waitUntil("row removed", () -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("외부 메일 발송 권한 신청", ((TextView) row(rv, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(List.of("SC-5002"), docIds(menuList("S03_01")));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ServiceDeskDetailTest {
     }
 
     /** 제목이 title 인 페이지 (ViewPager 는 앞뒤 페이지도 함께 만든다) */
-    private static View page(ServiceDeskDetailFragment fragment, int titleId, String title) {
+    static View page(ServiceDeskDetailFragment fragment, int titleId, String title) {
         ViewPager pager = fragment.requireView().findViewById(R.id.view_pager);
         AtomicReference<View> found = new AtomicReference<>();
         waitUntil("page " + title, () -> {
