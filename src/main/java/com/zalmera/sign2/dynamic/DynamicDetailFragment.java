@@ -94,7 +94,7 @@ public class DynamicDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.d
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rl_dynamic_detail_title_back) {
-            ((MainActivity) requireActivity()).onBackButtonClick(requestCode, false);
+            ((MainActivity) requireActivity()).onBackButtonClick(requestCode, true);
         } else if (v.getId() == R.id.btn_textsize) {
             binding.viewTextSizeAdj.show();
         }
@@ -178,12 +178,12 @@ public class DynamicDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.d
     }
 
     /**
-     * 처리한 문서를 빼고 같은 자리의 다음 문서를 보인다
+     * 처리한 문서를 빼고 같은 자리의 다음 문서를 보인다 (메뉴 목록은 같은 목록을 넘기므로 목록이 빼기 전에 복사한다)
      */
     private void nextApprovalLoading(int position) {
-        if (mInterface != null) mInterface.removeListData(position);
         ArrayList<Res_AP_IF_103_VO.dynamicListList> list = new ArrayList<>(apprList);
         list.remove(position);
+        if (mInterface != null) mInterface.removeListData(position);
         onListUpdated(list, position);
         if (mInterface != null) mInterface.onFocusMoved(nowPosition);
     }

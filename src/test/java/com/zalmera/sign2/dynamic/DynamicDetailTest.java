@@ -1,5 +1,6 @@
 package com.zalmera.sign2.dynamic;
 
+import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.tap;
@@ -271,6 +272,35 @@ public class DynamicDetailTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void fromTheMenuListTheNextDocumentFollowsAnAction() {
+        AtomicReference<View> menu = new AtomicReference<>();
+        waitUntil("menu", () -> {
+            menu.set(findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "차량 이용 신청"));
+            return menu.get() != null;
+        });
+        tap((View) menu.get().getParent());
+        RecyclerView rv = waitShown(DynamicListFragment.class).requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
+        waitUntil("two rows", () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(0) != null);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        DynamicDetailFragment detail = waitShown(DynamicDetailFragment.class);
+        waitUntil("CR-6001 page", () -> pageWith(detail, "판교") != null);
+
+        // 승인하고 다음 문서로: 목록이 뺀 문서를 상세가 한 번 더 빼지 않고 CR-6002 를 보인다
+        tap(page(pageWith(detail, "판교")).findViewById(R.id.dynamic_detail_accept_btn));
+        tap(waitShown(DynamicApprovalDialog.class).requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        tap(waitShown(TextDialog.class).requireView().findViewById(R.id.btn_right));
+        waitUntil("CR-6002 page", () -> pageWith(detail, "인천") != null);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(List.of("CR-6002"), pendingDocIds());
+
+        // 제목줄의 뒤로: 목록을 다시 받는다
+        tap(detail.requireView().findViewById(R.id.rl_dynamic_detail_title_back));
+        waitUntil("detail closed", () -> shown(DynamicDetailFragment.class) == null);
+        waitUntil("list refreshed", () -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null
+                && text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title).contains("인천"));
     }
 
     @Test
