@@ -884,7 +884,7 @@ public class ApprovalApi implements HttpHandler {
         return ok(result);
     }
 
-    /** 057: apprType B|C approve, K|E hold, Z|D reject; newClient = the customer registered (approve) or an empty one. */
+    /** 057: apprType B|C approve, K|E hold, Z|D reject; newClient = the customer registered (approve: the ticked similar customer lookalikeNum or a new code, kept as the request's KUNNR) or an empty one. */
     private JsonObject sapCustomerApprove(JsonObject req) {
         String type = s(req, "apprType");
         String state = "B".equals(type) || "C".equals(type) ? APPROVED
@@ -900,6 +900,7 @@ public class ApprovalApi implements HttpHandler {
             String kunnr = "";
             if (APPROVED.equals(state)) {
                 kunnr = !s(req, "lookalikeNum").isEmpty() ? s(req, "lookalikeNum") : "N" + s(detail, "REQNO");
+                detail.addProperty("KUNNR", kunnr);
                 client.addProperty("NAME1", s(detail, "NAME1"));
                 client.addProperty("KTOKD", s(detail, "KTOKD"));
                 client.addProperty("STRAS", s(detail, "STREET"));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -67,6 +68,7 @@ public class SapCommentDialog extends DialogFragment {
             String msg = commentEdit.getText().toString();
             if (mIsMust && TextUtils.isEmpty(msg.trim())) {
                 // 의견 필수 (보류/반려)
+                Toast.makeText(requireContext(), getString(R.string.txt_approval_must), Toast.LENGTH_SHORT).show();
                 return;
             }
             dismiss();

@@ -45,7 +45,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
     private String talkCompany;
     private RecyclerView rv_similar_customer;
     private SapSimilarCustomerListAdapter adapter;
-    private ArrayList<Res_AP_IF_056_VO.result.lookalikeList> similarCustomerData;
+    private ArrayList<Res_AP_IF_056_VO.result.lookalikeList> similarCustomerData = new ArrayList<>();
     private final String confirm = "승인", stop = "보류", cancel = "반려", requestTypeDetail = "detail";
     private LinearLayout btn_co_detail_cancel, btn_co_detail_stop, btn_co_detail_confirm;
     private String sapIsLogin;
@@ -186,7 +186,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
             @Override
             public void onApprovalClick(View view) {
                 if (mInterface != null) {
-                    mInterface.gotoBottomMenuCheck(cancel, mPosition, similarCustomerCode);
+                    mInterface.gotoBottomMenuCheck(cancel, mPosition, similarCustomerDataExist());
                 }
             }
         });
@@ -196,7 +196,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
             @Override
             public void onApprovalClick(View view) {
                 if (mInterface != null) {
-                    mInterface.gotoBottomMenuCheck(stop, mPosition, similarCustomerCode);
+                    mInterface.gotoBottomMenuCheck(stop, mPosition, similarCustomerDataExist());
                 }
             }
         });
@@ -206,7 +206,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
             @Override
             public void onApprovalClick(View view) {
                 if (mInterface != null) {
-                    mInterface.gotoBottomMenuCheck(confirm, mPosition, similarCustomerCode);
+                    mInterface.gotoBottomMenuCheck(confirm, mPosition, similarCustomerDataExist());
                 }
             }
         });

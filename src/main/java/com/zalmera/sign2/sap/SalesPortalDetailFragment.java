@@ -315,9 +315,7 @@ public class SalesPortalDetailFragment extends BaseDetailFragment<Res_AP_IF_103_
 
     @Override
     public void gotoBottomMenuCheck(String str, int nowposition, String key01) {
-        if(str.equals(APPR_CONFIRM)) {
-            isMust = false;
-        }
+        isMust = !str.equals(APPR_CONFIRM);
 
         String approvalCode = getApprovalJob(str);
 

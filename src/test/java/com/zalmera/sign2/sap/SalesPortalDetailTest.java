@@ -26,15 +26,19 @@ import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.SapCommentDialog;
 import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_056_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -146,6 +150,41 @@ public class SalesPortalDetailTest {
         waitUntil("next-document question", () -> shown(activity, TextDialog.class) != null);
         assertFalse(docIds(menuList("SAP01_01", "", "")).contains("SP-4001"));
         assertTrue(docIds(menuList("SAP01_02", "", "")).contains("SP-4001"));
+    }
+
+    @Test
+    public void theTickedSimilarCustomerGoesWithTheApprovalAndTheNextHoldNeedsAComment() {
+        asStaff();
+        SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
+        RecyclerView rows = view.findViewById(R.id.rv_similar_customer);
+        waitUntil("similar customer rows", () -> rows.getChildCount() == 20);
+        rows.getChildAt(0).findViewById(R.id.sap_similarity_checkbox).performClick();
+
+        // 승인은 의견 없이 보낸다
+        tap(view.findViewById(R.id.btn_sap_customer_detail_confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        tap(waitShown(activity, SapCommentDialog.class).requireView().findViewById(R.id.btn_right));
+        tap(waitShown(activity, TextDialog.class).requireView().findViewById(R.id.btn_right));
+
+        // 요청은 고른 유사 거래처(C100234)로 등록되었다
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("requestType", "detail");
+        params.put("userId", USER);
+        params.put("requestNum", "SP-4001");
+        AtomicReference<Res_AP_IF_056_VO> detail = new AtomicReference<>();
+        new NetworkPresenter().getSapCustomerApprovalDetailListener(params, detail::set);
+        waitUntil("SP-4001 on the server", () -> detail.get() != null);
+        assertEquals("C100234", detail.get().getResult().getSalesclientDetail().get(0).getKUNNR());
+
+        // 다음 문서(SP-4002)의 보류는 다시 의견이 있어야 한다
+        ViewPager pager = waitShown(activity, SalesPortalDetailFragment.class).requireView().findViewById(R.id.sap_view_pager2);
+        waitUntil("SP-4002", () -> pager.getChildCount() > 0 && "R4002".equals(text(pager.getChildAt(0), R.id.sap_customer_approval_request_number)));
+        tap(pager.getChildAt(0).findViewById(R.id.btn_sap_customer_detail_stop));
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        tap(waitShown(activity, SapCommentDialog.class).requireView().findViewById(R.id.btn_right));
+        assertEquals(activity.getString(R.string.txt_approval_must), ShadowToast.getTextOfLatestToast());
+        assertNotNull(shown(activity, SapCommentDialog.class));
+        assertTrue(docIds(menuList("SAP01_01", "", "")).contains("SP-4002"));
     }
 
     @Test
