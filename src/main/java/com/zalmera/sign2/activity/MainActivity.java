@@ -34,6 +34,7 @@ import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.boss.BossDetailFragment;
+import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.common.BaseApprovalFragment;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.CheckSnackBar;
@@ -470,6 +471,11 @@ public class MainActivity extends BaseActivity {
      * 상세 화면 하나 닫기
      */
     public void removeDetailFragment() {
+        // 검색 팝업이 떠 있으면 팝업에서 연 상세만 닫는다 (팝업이 닫혀도 메뉴 목록은 남긴다)
+        if (getSupportFragmentManager().findFragmentByTag(BossSearchPopup.class.getSimpleName()) != null) {
+            if (!(getCurrentFragment() instanceof DynamicListFragment)) getSupportFragmentManager().popBackStackImmediate();
+            return;
+        }
         getSupportFragmentManager().popBackStack();
     }
 
@@ -539,6 +545,7 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         reloadChangedAccount();
         openPendingDetailFromAi();
+        updateSearchPopup();
     }
 
     /**
@@ -581,7 +588,23 @@ public class MainActivity extends BaseActivity {
         mBtnSearch.setOnClickListener(v -> {
             Fragment current = getCurrentFragment();
             if (current instanceof DynamicListFragment) {
-                ((DynamicListFragment) current).showSearchDialog();
+                DynamicListFragment list = (DynamicListFragment) current;
+                BossSearchPopup popup = BossSearchPopup.newInstance();
+                popup.setData(mPref.getStringPreference("pref_user_if_empid"), mPref.getStringPreference("pref_user_if_id"),
+                        mPref.getStringPreference("pref_dept_id"), list.getSysId(), list.getMenuId(), list.getMenuName());
+                // 고른 문서는 팝업 위에 상세로 연다 (MainActivity 가 직접 구현하면 BaseDetailFragment 를 거쳐 상속이 순환한다)
+                popup.setInterface(new BossSearchPopup.SearchPopupInterface() {
+                    @Override
+                    public void onClick(ArrayList<Res_AP_IF_103_VO.dynamicListList> docs, int pos) {
+                        openDetail(popup, pos, list.getSysId(), list.getMenuId(), docs);
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        lockDrawerLayout(false);
+                    }
+                });
+                showDialogFragment(popup);
             }
         });
 
@@ -610,6 +633,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         getSupportFragmentManager().addOnBackStackChangedListener(this::updateMenuBar);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::updateSearchPopup);
     }
 
     /**
@@ -750,7 +774,7 @@ public class MainActivity extends BaseActivity {
                 }
                 detail = com.zalmera.sign2.approval.ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
                         mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_dept_id"),
-                        mPref.getStringPreference("pref_company_cd"), menuId, "", "", guidList, apprList);
+                        mPref.getStringPreference("pref_company_cd"), "P", "", "", guidList, apprList);
                 break;
             }
             // BOSS (issue 7)
@@ -791,6 +815,19 @@ public class MainActivity extends BaseActivity {
                 .add(R.id.fragment_layer, detail)
                 .addToBackStack(detail.getClass().getSimpleName())
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * 검색 팝업은 그 위에 연 상세가 없을 때만 보인다
+     */
+    private void updateSearchPopup() {
+        DialogFragment popup = (DialogFragment) getSupportFragmentManager().findFragmentByTag(BossSearchPopup.class.getSimpleName());
+        if (popup == null || popup.getDialog() == null) return;
+        if (getCurrentFragment() instanceof DynamicListFragment) {
+            popup.getDialog().show();
+        } else {
+            popup.getDialog().hide();
+        }
     }
 
     private Res_AP_IF_101_VO.result.sysList findSystem(String sysId) {

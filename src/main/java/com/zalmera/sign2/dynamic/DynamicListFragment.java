@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 메뉴의 문서 목록 (103): 20건씩 이어 받기, 제목 검색, 당겨서 새로고침, 문서를 누르면 상세
+ * 메뉴의 문서 목록 (103): 20건씩 이어 받기, 당겨서 새로고침, 문서를 누르면 상세 (검색은 MainActivity 가 여는 BossSearchPopup)
  */
 public class DynamicListFragment extends BaseFragment implements BaseDetailFragment.DetailEventListener {
 
@@ -46,7 +44,6 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     private String mMenuId;
     private String mMenuName;
 
-    private String mKeyword = "";
     private int mPageNum = 0;
     private boolean mHasMore = false;
     private boolean mIsLoading = false;
@@ -80,6 +77,10 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
 
     public String getSysId() {
         return mSysId;
+    }
+
+    public String getMenuId() {
+        return mMenuId;
     }
 
     public String getMenuName() {
@@ -120,29 +121,6 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     }
 
     /**
-     * 검색어 입력 창
-     */
-    public void showSearchDialog() {
-        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_dynamic_search, null);
-        EditText etSearch = view.findViewById(R.id.edit_search);
-        etSearch.setText(mKeyword);
-        new AlertDialog.Builder(requireContext())
-                .setView(view)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> search(etSearch.getText().toString().trim()))
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
-    }
-
-    /**
-     * 제목에 검색어가 든 문서만 처음부터 다시 조회
-     * @param keyword 검색어 (빈 문자열이면 전체)
-     */
-    public void search(String keyword) {
-        mKeyword = keyword;
-        refreshList();
-    }
-
-    /**
      * 다음 20건 조회 (103)
      */
     private void loadList() {
@@ -155,7 +133,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
         map.put("sysId", mSysId);
         map.put("menuId", mMenuId);
         map.put("param01", "1");
-        map.put("param02", mKeyword);
+        map.put("param02", "");
         map.put("pageNum", String.valueOf(mPageNum));
         map.put("pageCnt", String.valueOf(PAGE_COUNT));
         map.put("sapIsLogin", pref.getStringPreference("pref_sap_is_login"));
@@ -179,9 +157,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
             mAdapter.notifyDataSetChanged();
             mEmptyView.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
 
-            if (mKeyword.isEmpty()) {
-                mainActivity.updateBadgeCnt(mSysId, mMenuId, vo.getResult().getTotalCnt());
-            }
+            mainActivity.updateBadgeCnt(mSysId, mMenuId, vo.getResult().getTotalCnt());
         });
     }
 

@@ -34,6 +34,7 @@ import com.zalmera.sign2.dialog.BossOpinionListDialog;
 import com.zalmera.sign2.dialog.BossView3Dialog;
 import com.zalmera.sign2.dialog.DynamicApprovalDialog;
 import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_BOSS_VO;
@@ -335,22 +336,12 @@ public class BossDetailTest {
     }
 
     @Test
-    public void searchPopupFindsADocumentByTitle() {
-        AtomicReference<Res_AP_IF_103_VO.dynamicListList> picked = new AtomicReference<>();
-        BossSearchPopup popup = BossSearchPopup.newInstance();
-        popup.setData(EMP_ID, USER, "D1110", "boss", "B01", "프로젝트 결재");
-        popup.setInterface(new BossSearchPopup.SearchPopupInterface() {
-            @Override
-            public void onClick(ArrayList<Res_AP_IF_103_VO.dynamicListList> list, int pos) {
-                picked.set(list.get(pos));
-            }
-
-            @Override
-            public void onDismiss() {
-            }
-        });
-        popup.show(activity.getSupportFragmentManager(), "search");
-        ShadowLooper.idleMainLooper();
+    public void searchPopupFindsADocumentByTitle() throws Exception {
+        // 왼쪽 메뉴의 프로젝트 결재 목록, 그 검색 버튼
+        ((View) TestLogin.findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "프로젝트 결재").getParent()).performClick();
+        waitUntil("menu list", () -> activity.getCurrentFragment() instanceof DynamicListFragment && activity.getCurrentFragment().getView() != null);
+        tap(activity.findViewById(R.id.btn_search));
+        BossSearchPopup popup = waitShown(activity, BossSearchPopup.class);
 
         View root = popup.requireView();
         assertEquals("프로젝트 결재", text(root, R.id.tv_menu_name));
@@ -364,7 +355,15 @@ public class BossDetailTest {
         assertTrue(text(results.getChildAt(0), R.id.tv_title).contains("ERP"));
         assertTrue(text(root, R.id.tv_search_result1).contains("1"));
         tap(results.getChildAt(0));
-        assertNotNull(picked.get());
-        assertEquals("BS-2003", picked.get().getDocId());
+
+        // BS-2003 의 상세가 팝업을 가리고 열린다; 상세를 닫으면 팝업, 팝업을 닫으면 목록
+        BossDetailView3 page = page(waitShown(activity, BossDetailFragment.class), BossDetailView3.class);
+        assertEquals(str(dataDetail("BS-2003"), "BasicInfo", "gdNote"), text(page, R.id.tv_good_point));
+        assertFalse(popup.getDialog().isShowing());
+        activity.backPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(popup.getDialog().isShowing());
+        tap(root.findViewById(R.id.txt_close));
+        assertTrue(activity.getCurrentFragment() instanceof DynamicListFragment);
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +26,7 @@ import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.dialog.ErrorTextDialog;
 import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.vo.Res_AP_IF_002_VO;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -164,22 +162,32 @@ public class HomeAndMenuListTest {
         list.scrollToPosition(19);
         list = waitForList(main, 23);
 
+        // 검색 버튼: 이 메뉴의 검색 팝업 (제목 검색)
         main.findViewById(R.id.btn_search).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_search)).setText("부산");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        list = waitForList(main, 3);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().contains("부산"));
+        BossSearchPopup popup = waitForFragment(main, BossSearchPopup.class);
+        View root = popup.requireView();
+        assertEquals("차량 이용 처리완료", textOf(root, R.id.tv_menu_name));
+        EditText keyword = root.findViewById(R.id.edit_search);
+        keyword.setText("부산");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = root.findViewById(R.id.rv_search);
+        waitUntil("search results", () -> results.getAdapter() != null && results.getChildCount() > 0);
+        assertEquals(3, results.getAdapter().getItemCount());
+        for (int i = 0; i < results.getChildCount(); i++) {
+            assertTrue(((TextView) results.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().contains("부산"));
         }
 
-        // 맞는 문서가 없으면 빈 목록 안내
-        main.findViewById(R.id.btn_search).performClick();
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_search)).setText("제주");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("empty list", () -> main.findViewById(R.id.cl_empty_list).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_servicedesk_group_main_rv)).getAdapter().getItemCount());
+        // 맞는 문서가 없으면 결과 없음 안내
+        keyword.setText("제주");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("no result", () -> root.findViewById(R.id.layout_no_search).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
+
+        // 팝업을 닫으면 메뉴 목록으로 돌아온다
+        root.findViewById(R.id.txt_close).performClick();
+        idle();
+        assertTrue(main.getCurrentFragment() instanceof DynamicListFragment);
+        assertEquals(23, waitForList(main, 23).getAdapter().getItemCount());
     }
 
     @Test
@@ -269,6 +277,10 @@ public class HomeAndMenuListTest {
 
     private static String textOf(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
