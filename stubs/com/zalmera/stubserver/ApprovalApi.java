@@ -304,7 +304,7 @@ public class ApprovalApi implements HttpHandler {
         }
         JsonObject item = new JsonObject();
         item.addProperty("guid", s(doc, "docId")); // the id the app reads the document by from now on (a read reference document)
-        item.addProperty("category", s(doc, "menuId"));
+        item.addProperty("category", detailOr(doc, "category", s(doc, "menuId"))); // the document's kind (004...: its line may grow)
         item.addProperty("aprstate", detailOr(doc, "aprstate", "A04001"));
         item.addProperty("apporvalPlag", detailOr(doc, "apporvalPlag", "N"));
         item.addProperty("title", s(doc, "title"));

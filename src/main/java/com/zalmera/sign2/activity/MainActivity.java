@@ -757,15 +757,17 @@ public class MainActivity extends BaseActivity {
         // 상세에 넘기는 userId = pref_user_if_id, empId = pref_user_if_empid
         Fragment detail = null;
         switch (menuId.toUpperCase()) {
-            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다
+            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다.
+            // 분류(category)는 결재할 문서 "P" (상세가 참조 문서를 읽으면 "C" 로 바꾼다)
             case "P": case "C": case "D": case "R": case "004": {
+                mChamjoRead.clear(); // 위치로 기억한 읽은 참조 문서는 앞서 연 목록의 것
                 Res_AP_IF_013_VO.result result = new Res_AP_IF_013_VO().new result();
                 ArrayList<Res_AP_IF_013_VO.result.apprList> apprList = new ArrayList<>();
                 ArrayList<String> guidList = new ArrayList<>();
                 for (Res_AP_IF_103_VO.dynamicListList row : list) {
                     Res_AP_IF_013_VO.result.apprList item = result.new apprList();
                     item.setGuid(row.getDocId() + "|" + menuId + "|" + ("1".equals(row.getParam01()) ? "1" : "0"));
-                    item.setCategory(menuId);
+                    item.setCategory("P");
                     item.setTitle(row.getTitle());
                     item.setRequester(row.getRequester());
                     item.setReqDatetime(row.getReqDatetime());

@@ -173,14 +173,6 @@ public class ApprovalDetailRowView extends LinearLayout {
     }
 
     /**
-     * 참조 문서를 읽음 처리한 뒤
-     */
-    public void setChamjoRead() {
-        layoutRefer.setVisibility(View.VISIBLE);
-        updateBottomMenu();
-    }
-
-    /**
      * 처리 버튼은 결재선에서 이 사용자의 차례일 때만 보인다
      */
     public void updateBottomMenu() {

@@ -89,8 +89,10 @@ public class ApprovalPagerAdapter extends PagerAdapter {
         row.setData(position, mData.get(position));
         container.addView(row);
         mRows.put(position, row);
-        if (mData.get(position).rowData != null) {
+        // 받아 둔 문서라도 아직 읽지 않은 참조 문서가 지금 페이지면(다음 문서) 읽음으로 다시 받는다
+        if (mData.get(position).rowData != null && !isReadChamjo(position)) {
             row.setResult(mData.get(position).rowData);
+            reportApprovalLine(position, mData.get(position).rowData);
         } else {
             loadDetail(position);
         }
@@ -105,12 +107,25 @@ public class ApprovalPagerAdapter extends PagerAdapter {
         }
     }
 
+    private boolean isReadChamjo(int position) {
+        return "1".equals(mData.get(position).bchamjo) && position == mFragment.getNowPosition();
+    }
+
+    /**
+     * 결재선을 추가할 수 있는 문서(분류 004, apporvalPlag Y, 회수되지 않음)인지 상세 화면에 알린다
+     */
+    private void reportApprovalLine(int position, Res_AP_IF_016_VO.result result) {
+        Res_AP_IF_016_VO.result.apprDetailItem detail = result.getApprDetailItem();
+        mFragment.setApprovalLineView(position, detail != null && "Y".equalsIgnoreCase(detail.getApporvalPlag())
+                && detail.getCategory() != null && detail.getCategory().startsWith("004") && !"A04002".equals(detail.getAprstate()));
+    }
+
     /**
      * 문서 상세(016) 받기. 참조 문서는 지금 보고 있는 페이지일 때만 읽음(bchamjo)으로 요청한다.
      */
     private void loadDetail(int position) {
         ApprovalDetailFragment.inputData item = mData.get(position);
-        boolean isReadChamjo = "1".equals(item.bchamjo) && position == mFragment.getNowPosition();
+        boolean isReadChamjo = isReadChamjo(position);
         HashMap<String, String> map = new HashMap<>();
         map.put("category", item.category == null ? mCategory : item.category);
         map.put("wfDocId", item.wfDocId);
@@ -135,6 +150,7 @@ public class ApprovalPagerAdapter extends PagerAdapter {
                     row.setResult(vo.getResult());
                 }
                 mFragment.getServerResponse(position, vo);
+                reportApprovalLine(position, vo.getResult());
                 if (isReadChamjo) {
                     mFragment.readChamjo_data(vo, position);
                 }
@@ -186,13 +202,12 @@ public class ApprovalPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * 읽은 참조 문서 표시
+     * 읽은 참조 문서: 읽은 뒤의 결재선(처리 버튼)으로 다시 받아 보여준다
      */
     public void setChamjoRead(int position, String guid) {
-        ApprovalDetailRowView row = mRows.get(position);
-        if (row != null) {
-            row.setChamjoRead();
-        }
+        if (position < 0 || position >= mData.size()) return;
+        mData.get(position).rowData = null;
+        loadDetail(position);
     }
 
     public void onDataChanged(ArrayList<ApprovalDetailFragment.inputData> data) {

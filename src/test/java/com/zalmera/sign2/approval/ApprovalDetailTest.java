@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +26,11 @@ import com.zalmera.sign2.R;
 import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.AttachFileViewerActivity;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.dialog.ListDialog;
 import com.zalmera.sign2.dialog.OpinionListDialog;
 import com.zalmera.sign2.dialog.TextDialog;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
@@ -54,8 +57,8 @@ import java.util.function.Consumer;
 
 /**
  * Sign approval detail from the program's start: kimms logs in through MainActivity and the login screen, opens a
- * document of a sign list in ApprovalDetailFragment and approves, rejects, reads a reference document, adds an
- * approver or opens an attachment, against the project's stand-in servers. The approval server keeps its state for
+ * sign menu's list, finds a document with the list's search popup, opens it in ApprovalDetailFragment and approves,
+ * rejects, reads a reference document, adds an approver or opens an attachment, against the project's stand-in servers. The approval server keeps its state for
  * the whole run, so every test works on its own document (or on its own approver).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +79,7 @@ public class ApprovalDetailTest {
 
     @Test
     public void approvingWithACommentTakesTheDocumentOffThePendingListAndOffersTheNext() {
-        ApprovalDetailFragment detail = openDocument("P", "WF-1002");
+        ApprovalDetailFragment detail = openDocument("결재대기함", "부서 워크숍 경비 정산");
         int pages = pager(detail).getAdapter().getCount();
 
         ApprovalDetailRowView row = currentRow(detail);
@@ -94,11 +97,14 @@ public class ApprovalDetailTest {
         idle();
         assertEquals(pages - 1, pager(detail).getAdapter().getCount());
         waitUntil("next document", () -> currentRow(detail) != null && !"부서 워크숍 경비 정산".contentEquals(title(currentRow(detail))));
+        // the next one, a reference document, is read as it shows
+        waitUntil("reference read", () -> main.getChamjoRead().containsValue("WF-1003"));
+        assertEquals("A02004", lineOf(detailOf("WF-1003"), USER).getAprstate());
     }
 
     @Test
     public void rejectingWithACommentTakesTheDocumentOffThePendingListAndBackToTheList() {
-        ApprovalDetailFragment detail = openDocument("P", "WF-1004");
+        ApprovalDetailFragment detail = openDocument("결재대기함", "신규 협력사 등록 품의");
 
         ApprovalDetailRowView row = currentRow(detail);
         row.findViewById(R.id.btn_left).performClick();           // 반려
@@ -117,7 +123,7 @@ public class ApprovalDetailTest {
 
     @Test
     public void rejectingWithoutACommentIsRefused() {
-        ApprovalDetailFragment detail = openDocument("P", "WF-1001");
+        ApprovalDetailFragment detail = openDocument("결재대기함", "12월 IT 장비 구매 품의");
         closeDialogs();
 
         ApprovalDetailRowView row = currentRow(detail);
@@ -136,15 +142,38 @@ public class ApprovalDetailTest {
 
     @Test
     public void openingAReferenceDocumentConfirmsIt() {
-        assertTrue(pendingDocIds("P").contains("WF-1003"));
-        ApprovalDetailFragment detail = openDocument("P", "WF-1003");
+        assertTrue(pendingDocIds("R").contains("WF-1007"));
+        ApprovalDetailFragment detail = openDocument("수신참조함", "11월 영업 실적 보고 (수신참조)");
 
-        waitUntil("reference read", () -> main.getChamjoRead().containsValue("WF-1003"));
+        waitUntil("reference read", () -> main.getChamjoRead().containsValue("WF-1007"));
         ApprovalDetailRowView row = currentRow(detail);
         assertEquals(View.VISIBLE, row.findViewById(R.id.layout_approval_detail_refer).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.view_approval_bottom_menu).getVisibility());
-        assertFalse(pendingDocIds("P").contains("WF-1003"));
+        assertFalse(pendingDocIds("R").contains("WF-1007"));
+        assertEquals("A02004", lineOf(detailOf("WF-1007"), USER).getAprstate());
+    }
+
+    @Test
+    public void aReferenceDocumentReachedBySwipingIsConfirmed() {
+        ApprovalDetailFragment detail = openDocument("결재대기함", "부서 워크숍 경비 정산");
+        closeDialogs();
+        swipeTo(detail, "4분기 보안점검 결과 보고 (참조)");
+
+        waitUntil("reference read", () -> main.getChamjoRead().containsValue("WF-1003"));
+        ApprovalDetailRowView row = currentRow(detail);
+        waitUntil("no 승인/반려 once read", () -> row.findViewById(R.id.view_approval_bottom_menu).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_approval_detail_refer).getVisibility());
         assertEquals("A02004", lineOf(detailOf("WF-1003"), USER).getAprstate());
+    }
+
+    @Test
+    public void aDocumentReachedBySwipingShowsItsApprovalLineButton() {
+        ApprovalDetailFragment detail = openDocument("결재대기함", "부서 워크숍 경비 정산");
+        View button = detail.getView().findViewById(R.id.btn_approval_line);
+        assertEquals(View.GONE, button.getVisibility());
+
+        swipeTo(detail, "12월 IT 장비 구매 품의");   // its line may grow (stubs/data/approval.json)
+        waitUntil("approval line button", () -> button.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -180,7 +209,7 @@ public class ApprovalDetailTest {
 
     @Test
     public void anAttachmentOpensInTheDocumentViewer() throws Exception {
-        ApprovalDetailFragment detail = openDocument("P", "WF-1001");
+        ApprovalDetailFragment detail = openDocument("결재대기함", "12월 IT 장비 구매 품의");
 
         // a reviewer's comment on the line: the opinions open by themselves
         OpinionListDialog opinions = waitForDialog(OpinionListDialog.class);
@@ -213,7 +242,7 @@ public class ApprovalDetailTest {
 
     @Test
     public void aListUpdateWithSectionHeadersKeepsEachPageOnItsDocument() {
-        ApprovalDetailFragment detail = openDocument("P", "WF-1001");
+        ApprovalDetailFragment detail = openDocument("결재대기함", "12월 IT 장비 구매 품의");
         closeDialogs();
         Res_AP_IF_013_VO list = pendingList("P");
         ArrayList<Res_AP_IF_013_VO.result.apprList> rows = list.getResult().getApprList();
@@ -290,33 +319,50 @@ public class ApprovalDetailTest {
 
     /* ---------------- opening screens ---------------- */
 
-    /** The menu's pending list (013) as its list screen gets it, opened in the detail at the document. */
-    private ApprovalDetailFragment openDocument(String category, String docId) {
-        Res_AP_IF_013_VO list = pendingList(category);
-        ArrayList<Res_AP_IF_013_VO.result.apprList> rows = list.getResult().getApprList();
-        ArrayList<String> guids = new ArrayList<>();
-        int position = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            guids.add(rows.get(i).getGuid());
-            if (rows.get(i).getGuid().startsWith(docId + "|")) position = i;
-        }
-        assertTrue(docId + " pending", position >= 0);
+    /**
+     * The menu's list from the left menu, its search button, a content search for the drafter 이지현 in the popup,
+     * and a tap on the document's row opens it in the detail.
+     */
+    private ApprovalDetailFragment openDocument(String menuName, String title) {
+        ((View) TestLogin.findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName).getParent()).performClick();
+        waitUntil("menu list", () -> main.getCurrentFragment() instanceof DynamicListFragment && main.getCurrentFragment().getView() != null);
+        main.findViewById(R.id.btn_search).performClick();
+        View popup = waitForDialog(BossSearchPopup.class).getView();
+        popup.findViewById(R.id.layout_subject).performClick();              // 제목 -> 내용 (drafter too)
+        EditText keyword = popup.findViewById(R.id.edit_search);
+        keyword.setText("이지현");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickRowWithText(popup.findViewById(R.id.rv_search), title);
 
-        ApprovalDetailFragment detail = ApprovalDetailFragment.newInstance(null, 0, position, USER, "D1110", "1000",
-                category, "", "", guids, rows);
-        main.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_layer, detail)
-                .addToBackStack(detail.getClass().getSimpleName())
-                .commit();
-        String title = rows.get(position).getTitle();
+        ApprovalDetailFragment detail = waitForFragment(ApprovalDetailFragment.class);
         waitUntil("document shown", () -> currentRow(detail) != null && title.contentEquals(title(currentRow(detail)))
                 && currentRow(detail).findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         return detail;
     }
 
+    /** Swipes the detail to the page of that title (the host draws no frames here: the pager's scroll is run by hand). */
+    private static void swipeTo(ApprovalDetailFragment detail, String title) {
+        ViewPager pager = pager(detail);
+        AtomicReference<Boolean> settled = new AtomicReference<>(false);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                settled.set(state == ViewPager.SCROLL_STATE_IDLE);
+            }
+        });
+        ArrayList<?> pages = ((ApprovalPagerAdapter) pager.getAdapter()).getItemData();
+        for (int i = 0; i < pages.size(); i++) {
+            if (title.equals(((ApprovalDetailFragment.inputData) pages.get(i)).title)) pager.setCurrentItem(i);
+        }
+        waitUntil("page " + title, () -> {
+            pager.computeScroll();
+            return settled.get() && title.contentEquals(title(currentRow(detail)));
+        });
+    }
+
     /** The approval line of WF-1008 (a document whose line the approver may extend), then its add screen. */
     private ApprovalLineAddFragment openLineAdd() {
-        ApprovalDetailFragment detail = openDocument("004", "WF-1008");
+        ApprovalDetailFragment detail = openDocument("공람함", "정보보호 정책 개정 공람");
         View button = detail.getView().findViewById(R.id.btn_approval_line);
         waitUntil("approval line button", () -> button.getVisibility() == View.VISIBLE);
         button.performClick();
@@ -492,9 +538,10 @@ public class ApprovalDetailTest {
         return found.get();
     }
 
+    /** Closes the dialogs over the detail (the search popup under it stays: closing it closes the detail). */
     private void closeDialogs() {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismiss();
+            if (f instanceof androidx.fragment.app.DialogFragment && !(f instanceof BossSearchPopup)) ((androidx.fragment.app.DialogFragment) f).dismiss();
         }
         idle();
     }
