@@ -34,6 +34,7 @@ import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.KolonSign2AppsApplication;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.boss.BossDetailFragment;
+import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.common.BaseApprovalFragment;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.CheckSnackBar;
@@ -502,6 +503,11 @@ public class MainActivity extends BaseActivity {
      * 상세 화면 하나 닫기
      */
     public void removeDetailFragment() {
+        // 검색 팝업이 떠 있으면 팝업에서 연 상세만 닫는다 (팝업이 닫혀도 메뉴 목록은 남긴다)
+        if (getSupportFragmentManager().findFragmentByTag(BossSearchPopup.class.getSimpleName()) != null) {
+            if (!(getCurrentFragment() instanceof DynamicListFragment)) getSupportFragmentManager().popBackStackImmediate();
+            return;
+        }
         getSupportFragmentManager().popBackStack();
     }
 
@@ -571,6 +577,7 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         reloadChangedAccount();
         openPendingDetailFromAi();
+        updateSearchPopup();
     }
 
     /**
@@ -613,7 +620,23 @@ public class MainActivity extends BaseActivity {
         mBtnSearch.setOnClickListener(v -> {
             Fragment current = getCurrentFragment();
             if (current instanceof DynamicListFragment) {
-                ((DynamicListFragment) current).showSearchDialog();
+                DynamicListFragment list = (DynamicListFragment) current;
+                BossSearchPopup popup = BossSearchPopup.newInstance();
+                popup.setData(mPref.getStringPreference("pref_user_if_empid"), mPref.getStringPreference("pref_user_if_id"),
+                        mPref.getStringPreference("pref_dept_id"), list.getSysId(), list.getMenuId(), list.getMenuName());
+                // 고른 문서는 팝업 위에 상세로 연다 (MainActivity 가 직접 구현하면 BaseDetailFragment 를 거쳐 상속이 순환한다)
+                popup.setInterface(new BossSearchPopup.SearchPopupInterface() {
+                    @Override
+                    public void onClick(ArrayList<Res_AP_IF_103_VO.dynamicListList> docs, int pos) {
+                        openDetail(popup, pos, list.getSysId(), list.getMenuId(), docs);
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        lockDrawerLayout(false);
+                    }
+                });
+                showDialogFragment(popup);
             }
         });
 
@@ -642,6 +665,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         getSupportFragmentManager().addOnBackStackChangedListener(this::updateMenuBar);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::updateSearchPopup);
     }
 
     /**
@@ -765,15 +789,17 @@ public class MainActivity extends BaseActivity {
         // 상세에 넘기는 userId = pref_user_if_id, empId = pref_user_if_empid
         Fragment detail = null;
         switch (menuId.toUpperCase()) {
-            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다
+            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다.
+            // 분류(category)는 결재할 문서 "P" (상세가 참조 문서를 읽으면 "C" 로 바꾼다)
             case "P": case "C": case "D": case "R": case "004": {
+                mChamjoRead.clear(); // 위치로 기억한 읽은 참조 문서는 앞서 연 목록의 것
                 Res_AP_IF_013_VO.result result = new Res_AP_IF_013_VO().new result();
                 ArrayList<Res_AP_IF_013_VO.result.apprList> apprList = new ArrayList<>();
                 ArrayList<String> guidList = new ArrayList<>();
                 for (Res_AP_IF_103_VO.dynamicListList row : list) {
                     Res_AP_IF_013_VO.result.apprList item = result.new apprList();
                     item.setGuid(row.getDocId() + "|" + menuId + "|" + ("1".equals(row.getParam01()) ? "1" : "0"));
-                    item.setCategory(menuId);
+                    item.setCategory("P");
                     item.setTitle(row.getTitle());
                     item.setRequester(row.getRequester());
                     item.setReqDatetime(row.getReqDatetime());
@@ -782,7 +808,7 @@ public class MainActivity extends BaseActivity {
                 }
                 detail = com.zalmera.sign2.approval.ApprovalDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
                         mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_dept_id"),
-                        mPref.getStringPreference("pref_company_cd"), menuId, "", "", guidList, apprList);
+                        mPref.getStringPreference("pref_company_cd"), "P", "", "", guidList, apprList);
                 break;
             }
             // BOSS (issue 7)
@@ -823,6 +849,19 @@ public class MainActivity extends BaseActivity {
                 .add(R.id.fragment_layer, detail)
                 .addToBackStack(detail.getClass().getSimpleName())
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * 검색 팝업은 그 위에 연 상세가 없을 때만 보인다
+     */
+    private void updateSearchPopup() {
+        DialogFragment popup = (DialogFragment) getSupportFragmentManager().findFragmentByTag(BossSearchPopup.class.getSimpleName());
+        if (popup == null || popup.getDialog() == null) return;
+        if (getCurrentFragment() instanceof DynamicListFragment) {
+            popup.getDialog().show();
+        } else {
+            popup.getDialog().hide();
+        }
     }
 
     private Res_AP_IF_101_VO.result.sysList findSystem(String sysId) {
