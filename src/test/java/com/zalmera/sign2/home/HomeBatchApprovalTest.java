@@ -101,11 +101,15 @@ public class HomeBatchApprovalTest {
         BatchProcessDialog process = startBatch(batch, 1);
 
         // 첫 건을 마치고 둘째 건을 기다리는 중에 중지: 둘째 건까지 처리하고 멈춘다
+        assertEquals("중지", text(process.requireView(), R.id.tv_cancel));
         process.requireView().findViewById(R.id.tv_cancel).performClick();
         BatchCancelVerifyDialog verify = waitForFragment(batch, BatchCancelVerifyDialog.class);
+        assertEquals("취소", text(verify.requireView(), R.id.tv_cancel));
+        assertEquals("확인", text(verify.requireView(), R.id.tv_confirm));
         verify.requireView().findViewById(R.id.tv_confirm).performClick();
         BatchCancelFinishDialog finish = waitForFragment(batch, BatchCancelFinishDialog.class);
         assertEquals("3건 중 2건을 처리하고 중지했습니다.", text(finish.requireView(), R.id.tv_title));
+        assertEquals("확인", text(finish.requireView(), R.id.tv_confirm));
         assertEquals(2, process.doneCount);
 
         finish.requireView().findViewById(R.id.tv_confirm).performClick();
@@ -142,6 +146,7 @@ public class HomeBatchApprovalTest {
         startBatch(batch);
         BatchFailFinishDialog fail = waitForFragment(batch, BatchFailFinishDialog.class);
         assertEquals("2건 / 3건 처리되었습니다.", text(fail.requireView(), R.id.tv_process));
+        assertEquals("확인", text(fail.requireView(), R.id.tv_confirm));
 
         fail.requireView().findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
@@ -221,6 +226,8 @@ public class HomeBatchApprovalTest {
     private static BatchProcessDialog startBatch(HomeBatchApprovalActivity batch) {
         BatchVerifyDialog verify = waitForFragment(batch, BatchVerifyDialog.class);
         assertEquals("선택한 3건을 일괄 승인하시겠습니까?", text(verify.requireView(), R.id.tv_title));
+        assertEquals("취소", text(verify.requireView(), R.id.tv_cancel));
+        assertEquals("승인", text(verify.requireView(), R.id.tv_approve));
         verify.requireView().findViewById(R.id.tv_approve).performClick();
         return waitForFragment(batch, BatchProcessDialog.class);
     }
