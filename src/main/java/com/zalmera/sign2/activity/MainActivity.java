@@ -557,13 +557,7 @@ public class MainActivity extends BaseActivity {
         if (home == null) {
             return;
         }
-        Res_AP_IF_103_VO.dynamicListList doc = new Res_AP_IF_103_VO.dynamicListList();
-        doc.setDocId(pending.docId);
-        doc.setApprovalId(pending.docId);
-        doc.setParam01(pending.param01);
-        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = new ArrayList<>();
-        list.add(doc);
-        openDetail(home, 0, pending.sysId, pending.menuId, list);
+        home.openDocument(pending.sysId, pending.menuId, pending.docId);
     }
 
     /**

@@ -130,6 +130,38 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
     }
 
     /**
+     * AI 어시스턴트에서 고른 문서 열기: 홈 목록의 그 문서 행(파라미터 모두)을 누른 것처럼 연다.
+     * 홈에 없는 문서(메뉴의 처음 몇 건 뒤)는 그 메뉴의 목록(103)에서 찾아 목록을 누른 것처럼 연다.
+     */
+    public void openDocument(String sysId, String menuId, String docId) {
+        for (int i = 0; mAdapter != null && mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
+            Res_AP_IF_002_VO.result.APPROVAL_LIST row = mAdapter.getData().get(i);
+            if (row.type == 2 && docId.equals(row.getDocId())) {
+                onRowSelected(2, i);
+                return;
+            }
+        }
+        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(requireContext());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", pref.getStringPreference("pref_user_if_id"));
+        map.put("empId", pref.getStringPreference("pref_user_if_empid"));
+        map.put("sysId", sysId);
+        map.put("menuId", menuId);
+        map.put("param01", "1");
+        map.put("pageNum", "0");
+        map.put("pageCnt", "1000");
+        mPresenter.getDynamicList(map, vo -> {
+            if (!isAdded() || !((MainActivity) requireActivity()).checkResponse(vo, vo == null ? null : vo.getResult())) return;
+            ArrayList<Res_AP_IF_103_VO.dynamicListList> list = vo.getResult().getDynamicListList();
+            for (int i = 0; list != null && i < list.size(); i++) {
+                if (docId.equals(list.get(i).getDocId())) {
+                    ((MainActivity) requireActivity()).openDetail(this, i, sysId, menuId, list);
+                }
+            }
+        });
+    }
+
+    /**
      * 일괄 결재 화면 열기 (extra batchData: 일괄 결재 대상 JSON). 결과가 RESULT_OK 면 MainActivity 가 홈을 갱신한다.
      */
     private void openBatchApproval() {

@@ -25,6 +25,7 @@ import com.zalmera.sign2.R;
 import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.approval.ApprovalDetailFragment;
+import com.zalmera.sign2.boss.BossDetailFragment;
 import com.zalmera.sign2.dialog.AIOpinionDialog;
 import com.zalmera.sign2.utils.CommonUtils;
 import com.zalmera.sign2.utils.Constants;
@@ -143,6 +144,28 @@ public class HomeAIAssistantTest {
         waitWithClock("detail of WF-1001", () -> shows(detail.requireView(), "12월 IT 장비 구매 품의"));
         assertEquals(null, Constants.pendingOpenHomeDetailFromAi);
         assertTrue(!ai.isFinishing());
+    }
+
+    @Test
+    public void tappingABriefedBossDocumentOpensItsDetail() throws Exception {
+        MainActivity main = TestLogin.login("kimms", "pass1234");
+        HomeAIAssistantActivity ai = openAssistantFromBanner(main);
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+
+        // 일반 문서의 BOSS 프로젝트 수주 품의 BS-2005: 홈에는 메뉴의 처음 3건만 있어 메뉴 목록의 행(문서 유형 param03)으로 연다
+        RecyclerView normal = ai.findViewById(R.id.rv_ai_briefing_normal_list);
+        ai.findViewById(R.id.ll_ai_briefing_normal_header_row).performClick();
+        waitUntil("normal list", () -> normal.getChildCount() > 0);
+        View row = TestLogin.findText(normal, R.id.tv_briefing_title, "E사 유지보수 계약 갱신 품의");
+        while (row.getParent() != normal) row = (View) row.getParent();
+        row.performClick();
+        Intent toMain = shadowOf(ai).getNextStartedActivity();
+        assertEquals("BS-2005", Constants.pendingOpenHomeDetailFromAi.docId);
+        instrumentation.callActivityOnNewIntent(main, toMain);
+        instrumentation.callActivityOnResume(main);
+        BossDetailFragment detail = waitForFragment(main, BossDetailFragment.class);
+        waitWithClock("detail of BS-2005", () -> shows(detail.requireView(), "E사 유지보수 갱신"));
     }
 
     // ---------------------------------------------------------------- 도우미
