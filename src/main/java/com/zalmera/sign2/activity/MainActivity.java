@@ -101,6 +101,8 @@ public class MainActivity extends BaseActivity {
     // 일괄 결재, AI 어시스턴트 화면 요청 코드 (RESULT_OK 면 홈 목록 갱신)
     public static final int REQUEST_BATCH_APPROVAL = 2002;
     public static final int REQUEST_AI_ASSISTANT = 2003;
+    // 설정 화면 요청 코드 (닫히면 바뀐 글자 크기와 메뉴 순서를 보여준다)
+    public static final int REQUEST_SETTING = 2004;
     private final NetworkPresenter mPresenter = new NetworkPresenter();
     private Res_AP_IF_101_VO.result mUserAuthInfo;
     private LeftSlideMenuView mLeftSlideMenuView;
@@ -238,6 +240,15 @@ public class MainActivity extends BaseActivity {
         }
         if (requestCode == REQUEST_BATCH_APPROVAL || requestCode == REQUEST_AI_ASSISTANT) {
             if (resultCode == RESULT_OK) {
+                manualListRefresh();
+            }
+            return;
+        }
+        if (requestCode == REQUEST_SETTING) {
+            // 계정을 바꿨으면 onResume 이 그 계정으로 다시 띄운다
+            if (!"Y".equals(mPref.getStringPreference("pref_mod_account_data")) && mUserAuthInfo != null) {
+                SettingMenuChangeFragment.sortByMenuSeq(mPref, mUserAuthInfo.getSysList());
+                mLeftSlideMenuView.setData(mUserAuthInfo);
                 manualListRefresh();
             }
             return;

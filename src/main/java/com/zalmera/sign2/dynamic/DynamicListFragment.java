@@ -230,6 +230,9 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
             holder.tvState.setText(item.getStatus() == null || item.getStatus().isEmpty() ? item.getApprovalCase() : item.getStatus());
             holder.tvName.setText(item.getRequester());
             holder.tvTime.setText(CommonUtils.ConvertListDateTimeString(item.getReqDatetime()));
+            for (TextView tv : new TextView[]{holder.tvTitle, holder.tvState, holder.tvName, holder.tvTime}) {
+                CommonUtils.textSizeSetting(holder.itemView.getContext(), tv);
+            }
             holder.itemView.setOnClickListener(v ->
                     ((MainActivity) requireActivity()).openDetail(DynamicListFragment.this, holder.getBindingAdapterPosition(), mSysId, mMenuId, mList));
 

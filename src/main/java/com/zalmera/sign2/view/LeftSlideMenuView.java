@@ -62,7 +62,8 @@ public class LeftSlideMenuView extends LinearLayout {
         findViewById(R.id.btn_close).setOnClickListener(v -> {
             if (mInterface != null) mInterface.onClose();
         });
-        findViewById(R.id.btn_left_menu_setting).setOnClickListener(v -> context.startActivity(new Intent(context, SettingActivity.class)));
+        findViewById(R.id.btn_left_menu_setting).setOnClickListener(v ->
+                ((MainActivity) context).startActivityForResult(new Intent(context, SettingActivity.class), MainActivity.REQUEST_SETTING));
         findViewById(R.id.btn_menu_home).setOnClickListener(v -> {
             if (mInterface != null) mInterface.onHomeClick();
         });

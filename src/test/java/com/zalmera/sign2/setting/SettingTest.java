@@ -1,6 +1,7 @@
 package com.zalmera.sign2.setting;
 
 import static com.zalmera.sign2.TestLogin.closeNotice;
+import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.login;
 import static com.zalmera.sign2.TestLogin.restartApp;
 import static com.zalmera.sign2.TestLogin.tap;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,15 +34,20 @@ import com.zalmera.kolonbase.ui.login.PinCodeLoginActivity;
 import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginSettingFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment;
+import com.zalmera.sign2.utils.CommonUtils;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
 import com.zalmera.stubserver.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,6 +64,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
+
+    @Before
+    public void setUp() {
+        // 글자 크기는 앱 전역(SharedPreferenceManager 싱글턴)에 남으므로 앞 테스트의 것을 비운다
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setStringPreference(CommonUtils.PREF_TEXT_SIZE, "");
+    }
 
     /** 홈의 왼쪽 메뉴에서 설정 버튼을 눌러 설정 화면을 연다 */
     static SettingActivity openSettings(MainActivity main) {
@@ -153,21 +166,66 @@ public class SettingTest {
         assertEquals("leejh", com.zalmera.sign2.utils.SharedPreferenceManager.getInstance(main).getStringPreference("pref_user_if_id"));
     }
 
-    @Test
-    public void largerTextSizeShowsInADetailScreen() throws Exception {
-        MainActivity main = login("kimms", "pass1234");
-        float before = detailSubjectSize(main);
+    /** 설정 화면을 닫는다: MainActivity 가 그 결과를 받는다 */
+    private static void closeSettings(MainActivity main, SettingActivity setting) {
+        setting.finish();
+        shadowOf(main).receiveResult(setting.getIntent(), Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+    }
 
+    /** 설정 - 글자 크기에서 "가장 크게"(+8sp)를 고르고 설정을 닫는다 */
+    private static void chooseLargestTextSize(MainActivity main) {
         SettingActivity setting = openSettings(main);
         tap(setting.findViewById(R.id.ll_setting_textsize_manager));
         ListView sizes = shown(setting, SettingTextSizeManagerFragment.class).requireView().findViewById(R.id.lv_setting_textsize_list);
         View largest = row(sizes, R.id.tv_textsize_value, "가장 크게");
         sizes.performItemClick(largest, sizes.indexOfChild(largest) + sizes.getFirstVisiblePosition(), 0);
-        setting.finish();
+        closeSettings(main, setting);
+    }
+
+    /** 목록에 보이는 첫 제목의 글자 크기가 size 가 될 때까지 기다린다 */
+    private static void waitTitleSize(RecyclerView list, float size) {
+        waitUntil("title size " + size, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            TextView title = list.findViewById(R.id.tv_title);
+            return title != null && title.getText().length() > 0 && Math.abs(title.getTextSize() - size) < 0.01f;
+        });
+    }
+
+    @Test
+    public void largerTextSizeShowsInADetailScreen() throws Exception {
+        MainActivity main = login("kimms", "pass1234");
+        float before = detailSubjectSize(main);
+
+        chooseLargestTextSize(main);
 
         float after = detailSubjectSize(main);
         float plus8sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, main.getResources().getDisplayMetrics());
         assertEquals(before + plus8sp, after, 0.01f);
+    }
+
+    @Test
+    public void largerTextSizeShowsInTheHomeOnReturn() throws Exception {
+        MainActivity main = login("kimms", "pass1234");
+        RecyclerView home = main.findViewById(R.id.lv_home);
+        waitUntil("home", () -> home.findViewById(R.id.tv_title) != null);
+        float before = ((TextView) home.findViewById(R.id.tv_title)).getTextSize();
+
+        chooseLargestTextSize(main);
+        waitTitleSize(home, before + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, main.getResources().getDisplayMetrics()));
+    }
+
+    @Test
+    public void largerTextSizeShowsInTheMenuListOnReturn() throws Exception {
+        MainActivity main = login("kimms", "pass1234");
+        tap((View) findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "결재대기함").getParent());
+        waitUntil("menu list", () -> main.getCurrentFragment() instanceof DynamicListFragment && main.getCurrentFragment().getView() != null);
+        RecyclerView list = main.getCurrentFragment().requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
+        waitUntil("rows", () -> list.findViewById(R.id.tv_title) != null);
+        float before = ((TextView) list.findViewById(R.id.tv_title)).getTextSize();
+
+        chooseLargestTextSize(main);
+        waitTitleSize(list, before + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, main.getResources().getDisplayMetrics()));
     }
 
     /** 보안 - 문서반출 신청 SC-5004 를 홈 / 목록이 여는 길로 열어 제목 글자 크기를 잰 뒤 닫는다 */
@@ -240,7 +298,10 @@ public class SettingTest {
         // 보안(5번째)을 맨 위로 끌어 올린다
         SettingMenuChangeFragment.MenuChangeAdapter adapter = (SettingMenuChangeFragment.MenuChangeAdapter) menus.getAdapter();
         for (int i = 4; i > 0; i--) adapter.onItemMove(i, i - 1);
-        setting.finish();
+        closeSettings(main, setting);
+        // 설정을 닫으면 왼쪽 메뉴가 바로 바꾼 순서다
+        ViewGroup menu = main.findViewById(R.id.layout_main_menu);
+        assertEquals("보안", ((TextView) menu.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         // 앱을 다시 시작하면 (자동 로그인) 왼쪽 메뉴와 메뉴 순서 화면이 바꾼 순서다
         main.finish();
