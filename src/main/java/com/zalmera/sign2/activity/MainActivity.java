@@ -607,6 +607,11 @@ public class MainActivity extends BaseActivity {
             public void onClose() {
                 mDrawerLayout.closeDrawers();
             }
+
+            @Override
+            public void onAccountChanged() {
+                reloadChangedAccount();
+            }
         });
         mTopMenuView.setInterface((menuId, menuName) -> {
             Fragment current = getCurrentFragment();

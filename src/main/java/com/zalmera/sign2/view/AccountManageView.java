@@ -67,8 +67,12 @@ public class AccountManageView extends LinearLayout {
         mInterface = listener;
     }
 
+    /**
+     * 화면 종류를 정하고 저장된 계정 목록을 다시 읽는다
+     */
     public void setType(int type) {
         mType = type;
+        loadData();
         mAdapter.notifyDataSetChanged();
     }
 

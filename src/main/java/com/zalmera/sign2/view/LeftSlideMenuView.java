@@ -10,15 +10,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.setting.SettingActivity;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.vo.Res_AP_IF_004_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_101_VO;
 
 import java.util.HashMap;
 
 /**
- * 왼쪽 메뉴: 로그인 사용자, 홈, 사용자의 시스템별 메뉴와 미결 건수(배지)
+ * 왼쪽 메뉴: 로그인 사용자(누르면 계정 선택), 홈, 사용자의 시스템별 메뉴와 미결 건수(배지)
  */
 public class LeftSlideMenuView extends LinearLayout {
 
@@ -27,6 +30,8 @@ public class LeftSlideMenuView extends LinearLayout {
     private TextView mTvName;
     private TextView mTvTeam;
     private LinearLayout mLayoutMainMenu;
+    private View mSelectAccountListLayer;
+    private AccountManageView mAccountManageView;
 
     // 메뉴 ID -> 배지 건수 TextView
     private final HashMap<String, TextView> mBadgeViews = new HashMap<>();
@@ -40,6 +45,11 @@ public class LeftSlideMenuView extends LinearLayout {
         void onMenuClick(String sysId, String menuId, String menuName);
 
         void onClose();
+
+        /**
+         * 계정 선택에서 다른 계정을 골랐다 (pref_changed_account_data, pref_mod_account_data = Y)
+         */
+        void onAccountChanged();
     }
 
     public LeftSlideMenuView(Context context) {
@@ -64,8 +74,42 @@ public class LeftSlideMenuView extends LinearLayout {
         });
         findViewById(R.id.btn_left_menu_setting).setOnClickListener(v ->
                 ((MainActivity) context).startActivityForResult(new Intent(context, SettingActivity.class), MainActivity.REQUEST_SETTING));
+        initAccountSelect(context);
         findViewById(R.id.btn_menu_home).setOnClickListener(v -> {
             if (mInterface != null) mInterface.onHomeClick();
+        });
+    }
+
+    /**
+     * 계정 선택 (설정 - 계정 관리와 같은 AccountManageView, 선택만): 고른 계정을 남기고 MainActivity 가 그 계정으로 다시 띄운다
+     */
+    private void initAccountSelect(Context context) {
+        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(context);
+        mSelectAccountListLayer = findViewById(R.id.select_account_list_layer);
+        mAccountManageView = findViewById(R.id.view_account_manager);
+        findViewById(R.id.btn_select_accout).setOnClickListener(v -> {
+            boolean isShow = mSelectAccountListLayer.getVisibility() != VISIBLE;
+            // 로그인 전에 만들어진 View 이므로 열 때마다 계정 목록을 다시 읽는다
+            if (isShow) mAccountManageView.setType(1);
+            mSelectAccountListLayer.setVisibility(isShow ? VISIBLE : GONE);
+        });
+        mAccountManageView.setInterface(new AccountManageView.accountInterface() {
+            @Override
+            public void clickAdd() {
+            }
+
+            @Override
+            public void selectItem(String sboxEnp, Res_AP_IF_004_VO.result.multiuserList mData) {
+                pref.setStringPreference("pref_changed_account_data", new Gson().toJson(mData));
+                modData();
+            }
+
+            @Override
+            public void modData() {
+                pref.setStringPreference("pref_mod_account_data", "Y");
+                mSelectAccountListLayer.setVisibility(GONE);
+                if (mInterface != null) mInterface.onAccountChanged();
+            }
         });
     }
 

@@ -228,6 +228,28 @@ public class SettingTest {
         waitTitleSize(list, before + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, main.getResources().getDisplayMetrics()));
     }
 
+    @Test
+    public void pickingAnAccountInTheLeftMenuReloadsIt() throws Exception {
+        MainActivity main = login("kimms", "pass1234");
+        View leftMenu = main.findViewById(R.id.left_slide_menu_view);
+        TextView name = leftMenu.findViewById(R.id.tv_name);
+        waitUntil("kimms home", () -> "김민수".contentEquals(name.getText()));
+
+        // 이름을 누르면 계정 선택: 다른 계정을 더하고(서버가 비밀번호를 확인한다) 고른다
+        tap(leftMenu.findViewById(R.id.btn_select_accout));
+        ViewGroup accounts = leftMenu.findViewById(R.id.lv_config_account);
+        tap(row(accounts, R.id.btn_account_add_txt, main.getString(R.string.txt_config_account_add)).findViewById(R.id.btn_account_add));
+        AlertDialog add = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) add.findViewById(R.id.et_login_id)).setText("leejh");
+        ((EditText) add.findViewById(R.id.et_login_pwd)).setText("pass5678");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(row(accounts, R.id.tv_name, "이지현").findViewById(R.id.ll_main_account));
+
+        waitUntil("leejh home", () -> "이지현".contentEquals(name.getText()));
+        assertEquals("leejh", SharedPreferenceManager.getInstance(main).getStringPreference("pref_user_if_id"));
+        assertEquals(View.GONE, leftMenu.findViewById(R.id.select_account_list_layer).getVisibility());
+    }
+
     /** 보안 - 문서반출 신청 SC-5004 를 홈 / 목록이 여는 길로 열어 제목 글자 크기를 잰 뒤 닫는다 */
     private static float detailSubjectSize(MainActivity main) {
         HashMap<String, String> map = new HashMap<>();
