@@ -102,6 +102,8 @@ public class MainActivity extends BaseActivity {
     // 일괄 결재, AI 어시스턴트 화면 요청 코드 (RESULT_OK 면 홈 목록 갱신)
     public static final int REQUEST_BATCH_APPROVAL = 2002;
     public static final int REQUEST_AI_ASSISTANT = 2003;
+    // 설정 화면 요청 코드 (닫히면 바뀐 글자 크기와 메뉴 순서를 보여준다)
+    public static final int REQUEST_SETTING = 2004;
     private final NetworkPresenter mPresenter = new NetworkPresenter();
     private Res_AP_IF_101_VO.result mUserAuthInfo;
     private LeftSlideMenuView mLeftSlideMenuView;
@@ -247,6 +249,15 @@ public class MainActivity extends BaseActivity {
         }
         if (requestCode == REQUEST_BATCH_APPROVAL || requestCode == REQUEST_AI_ASSISTANT) {
             if (resultCode == RESULT_OK) {
+                manualListRefresh();
+            }
+            return;
+        }
+        if (requestCode == REQUEST_SETTING) {
+            // 계정을 바꿨으면 onResume 이 그 계정으로 다시 띄운다
+            if (!"Y".equals(mPref.getStringPreference("pref_mod_account_data")) && mUserAuthInfo != null) {
+                SettingMenuChangeFragment.sortByMenuSeq(mPref, mUserAuthInfo.getSysList());
+                mLeftSlideMenuView.setData(mUserAuthInfo);
                 manualListRefresh();
             }
             return;
@@ -596,13 +607,7 @@ public class MainActivity extends BaseActivity {
         if (home == null) {
             return;
         }
-        Res_AP_IF_103_VO.dynamicListList doc = new Res_AP_IF_103_VO.dynamicListList();
-        doc.setDocId(pending.docId);
-        doc.setApprovalId(pending.docId);
-        doc.setParam01(pending.param01);
-        ArrayList<Res_AP_IF_103_VO.dynamicListList> list = new ArrayList<>();
-        list.add(doc);
-        openDetail(home, 0, pending.sysId, pending.menuId, list);
+        home.openDocument(pending.sysId, pending.menuId, pending.docId);
     }
 
     /**
@@ -656,6 +661,11 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClose() {
                 mDrawerLayout.closeDrawers();
+            }
+
+            @Override
+            public void onAccountChanged() {
+                reloadChangedAccount();
             }
         });
         mTopMenuView.setInterface((menuId, menuName) -> {
