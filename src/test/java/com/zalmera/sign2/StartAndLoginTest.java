@@ -264,6 +264,8 @@ public class StartAndLoginTest {
         readAndClose(waitForFragment(main, NoticeWebViewDialogFragment.class));   // 로그인 후 공지
         waitUntil("home", () -> main.findViewById(R.id.fragment_layer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.view_background).getVisibility());
+        // 홈 목록(002)의 응답까지 받는다: 늦은 응답이 다음 테스트에 오류 창을 띄우지 않도록
+        waitUntil("home list", () -> main.findViewById(R.id.shimmer_layout) != null && main.findViewById(R.id.shimmer_layout).getVisibility() == View.GONE);
     }
 
     /** 사용자처럼 공지를 잠시 읽고 닫기를 누른다 */
