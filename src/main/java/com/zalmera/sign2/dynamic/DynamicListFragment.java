@@ -1,5 +1,6 @@
 package com.zalmera.sign2.dynamic;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,21 +147,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
     private void loadList() {
         mIsLoading = true;
         int requestSeq = ++mRequestSeq;
-        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(requireContext());
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", pref.getStringPreference("pref_user_if_id"));
-        map.put("empId", pref.getStringPreference("pref_user_if_empid"));
-        map.put("sysId", mSysId);
-        map.put("menuId", mMenuId);
-        map.put("param01", "1");
-        map.put("param02", "");
-        map.put("pageNum", String.valueOf(mPageNum));
-        map.put("pageCnt", String.valueOf(PAGE_COUNT));
-        map.put("sapIsLogin", pref.getStringPreference("pref_sap_is_login"));
-        map.put("onehrCompanyCd", pref.getStringPreference("pref_user_if_onehrcompanycd"));
-        map.put("onehrBizUnitCd", pref.getStringPreference("pref_user_if_onehrbizunitcd"));
-
-        mPresenter.getDynamicList(map, vo -> {
+        mPresenter.getDynamicList(listRequest(requireContext(), mSysId, mMenuId, mPageNum, PAGE_COUNT), vo -> {
             if (requestSeq != mRequestSeq) return;
             mIsLoading = false;
             if (!isAdded()) return;
@@ -179,6 +166,26 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
 
             mainActivity.updateBadgeCnt(mSysId, mMenuId, vo.getResult().getTotalCnt());
         });
+    }
+
+    /**
+     * 메뉴의 문서 목록 요청 (103): pageNum 번째부터 pageCnt 건
+     */
+    public static HashMap<String, String> listRequest(Context context, String sysId, String menuId, int pageNum, int pageCnt) {
+        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(context);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", pref.getStringPreference("pref_user_if_id"));
+        map.put("empId", pref.getStringPreference("pref_user_if_empid"));
+        map.put("sysId", sysId);
+        map.put("menuId", menuId);
+        map.put("param01", "1");
+        map.put("param02", "");
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageCnt", String.valueOf(pageCnt));
+        map.put("sapIsLogin", pref.getStringPreference("pref_sap_is_login"));
+        map.put("onehrCompanyCd", pref.getStringPreference("pref_user_if_onehrcompanycd"));
+        map.put("onehrBizUnitCd", pref.getStringPreference("pref_user_if_onehrbizunitcd"));
+        return map;
     }
 
     @Override

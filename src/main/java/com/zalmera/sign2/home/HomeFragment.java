@@ -18,6 +18,7 @@ import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.common.BaseDetailFragment;
 import com.zalmera.sign2.common.BaseFragment;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.monitoring.ScreenGroupIds;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
@@ -141,16 +142,7 @@ public class HomeFragment extends BaseFragment implements BaseDetailFragment.Det
                 return;
             }
         }
-        SharedPreferenceManager pref = SharedPreferenceManager.getInstance(requireContext());
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userId", pref.getStringPreference("pref_user_if_id"));
-        map.put("empId", pref.getStringPreference("pref_user_if_empid"));
-        map.put("sysId", sysId);
-        map.put("menuId", menuId);
-        map.put("param01", "1");
-        map.put("pageNum", "0");
-        map.put("pageCnt", "1000");
-        mPresenter.getDynamicList(map, vo -> {
+        mPresenter.getDynamicList(DynamicListFragment.listRequest(requireContext(), sysId, menuId, 0, 1000), vo -> {
             if (!isAdded() || !((MainActivity) requireActivity()).checkResponse(vo, vo == null ? null : vo.getResult())) return;
             ArrayList<Res_AP_IF_103_VO.dynamicListList> list = vo.getResult().getDynamicListList();
             for (int i = 0; list != null && i < list.size(); i++) {
