@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,8 @@ import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.kolonbase.ui.notice.AzureNoticeWebViewDialogFragment;
 import com.zalmera.kolonbase.ui.notice.NoticeWebViewDialogFragment;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.boss.BossSearchPopup;
+import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.home.HomeFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
@@ -127,6 +131,31 @@ public final class TestLogin {
             }
         }
         return null;
+    }
+
+    /** 왼쪽 메뉴에서 그 이름의 메뉴를 눌러 연 메뉴 목록 화면 */
+    public static DynamicListFragment openMenu(MainActivity main, String menuName) {
+        AtomicReference<View> row = new AtomicReference<>();
+        waitUntil("menu " + menuName, () -> {
+            row.set(findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName));
+            return row.get() != null;
+        });
+        tap((View) row.get().getParent());
+        waitUntil("menu list " + menuName, () -> main.getCurrentFragment() instanceof DynamicListFragment && main.getCurrentFragment().getView() != null);
+        return (DynamicListFragment) main.getCurrentFragment();
+    }
+
+    /** 메뉴 목록의 검색 버튼으로 연 검색 팝업(BossSearchPopup)의 화면 */
+    public static View openSearchPopup(MainActivity main) {
+        tap(main.findViewById(R.id.btn_search));
+        return waitShown(main, BossSearchPopup.class).requireView();
+    }
+
+    /** 검색 팝업에 검색어를 넣고 키보드의 검색을 누른다 */
+    public static void search(View popup, String keyword) {
+        EditText edit = popup.findViewById(R.id.edit_search);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** 서버 응답은 다른 스레드에서 오므로 메인 루퍼를 돌리며 기다린다 */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.dialog.ListDialog;
 import com.zalmera.sign2.dialog.OpinionListDialog;
 import com.zalmera.sign2.dialog.TextDialog;
-import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.utils.SharedPreferenceManager;
 import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
@@ -324,14 +322,10 @@ public class ApprovalDetailTest {
      * and a tap on the document's row opens it in the detail.
      */
     private ApprovalDetailFragment openDocument(String menuName, String title) {
-        ((View) TestLogin.findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName).getParent()).performClick();
-        waitUntil("menu list", () -> main.getCurrentFragment() instanceof DynamicListFragment && main.getCurrentFragment().getView() != null);
-        main.findViewById(R.id.btn_search).performClick();
-        View popup = waitForDialog(BossSearchPopup.class).getView();
+        TestLogin.openMenu(main, menuName);
+        View popup = TestLogin.openSearchPopup(main);
         popup.findViewById(R.id.layout_subject).performClick();              // 제목 -> 내용 (drafter too)
-        EditText keyword = popup.findViewById(R.id.edit_search);
-        keyword.setText("이지현");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestLogin.search(popup, "이지현");
         clickRowWithText(popup.findViewById(R.id.rv_search), title);
 
         ApprovalDetailFragment detail = waitForFragment(ApprovalDetailFragment.class);

@@ -15,7 +15,6 @@ import static com.zalmera.sign2.TestLogin.waitUntil;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
@@ -338,16 +337,11 @@ public class BossDetailTest {
     @Test
     public void searchPopupFindsADocumentByTitle() throws Exception {
         // 왼쪽 메뉴의 프로젝트 결재 목록, 그 검색 버튼
-        ((View) TestLogin.findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "프로젝트 결재").getParent()).performClick();
-        waitUntil("menu list", () -> activity.getCurrentFragment() instanceof DynamicListFragment && activity.getCurrentFragment().getView() != null);
-        tap(activity.findViewById(R.id.btn_search));
-        BossSearchPopup popup = waitShown(activity, BossSearchPopup.class);
-
-        View root = popup.requireView();
+        TestLogin.openMenu(activity, "프로젝트 결재");
+        View root = TestLogin.openSearchPopup(activity);
+        BossSearchPopup popup = shown(activity, BossSearchPopup.class);
         assertEquals("프로젝트 결재", text(root, R.id.tv_menu_name));
-        EditText keyword = root.findViewById(R.id.edit_search);
-        keyword.setText("ERP");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestLogin.search(root, "ERP");
         RecyclerView results = root.findViewById(R.id.rv_search);
         waitUntil("search results", () -> results.getAdapter() != null && results.getChildCount() > 0);
 

@@ -1,8 +1,8 @@
 package com.zalmera.sign2.dynamic;
 
-import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.text;
 import static com.zalmera.sign2.TestLogin.login;
+import static com.zalmera.sign2.TestLogin.openMenu;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -276,13 +276,7 @@ public class DynamicDetailTest {
 
     @Test
     public void fromTheMenuListTheNextDocumentFollowsAnAction() {
-        AtomicReference<View> menu = new AtomicReference<>();
-        waitUntil("menu", () -> {
-            menu.set(findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "차량 이용 신청"));
-            return menu.get() != null;
-        });
-        tap((View) menu.get().getParent());
-        RecyclerView rv = waitShown(DynamicListFragment.class).requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
+        RecyclerView rv = openMenu(activity, "차량 이용 신청").requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
         waitUntil("two rows", () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(0) != null);
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         DynamicDetailFragment detail = waitShown(DynamicDetailFragment.class);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +24,6 @@ import com.zalmera.kolonbase.wrapper.v1.KolonApiWrapper;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.TestLogin;
 import com.zalmera.sign2.activity.MainActivity;
-import com.zalmera.sign2.boss.BossSearchPopup;
 import com.zalmera.sign2.dialog.ErrorTextDialog;
 import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.vo.Res_AP_IF_002_VO;
@@ -155,7 +152,7 @@ public class HomeAndMenuListTest {
         waitForHome(main);
 
         // 왼쪽 메뉴에서 처리완료 메뉴: kimms 가 처리한 차량 이용 신청 23건
-        menuRow(main, "차량 이용 처리완료").performClick();
+        TestLogin.openMenu(main, "차량 이용 처리완료");
         RecyclerView list = waitForList(main, 20);
         assertEquals("차량 이용 처리완료", textOf(main, R.id.txt_menu_title));
 
@@ -163,13 +160,9 @@ public class HomeAndMenuListTest {
         list = waitForList(main, 23);
 
         // 검색 버튼: 이 메뉴의 검색 팝업 (제목 검색)
-        main.findViewById(R.id.btn_search).performClick();
-        BossSearchPopup popup = waitForFragment(main, BossSearchPopup.class);
-        View root = popup.requireView();
+        View root = TestLogin.openSearchPopup(main);
         assertEquals("차량 이용 처리완료", textOf(root, R.id.tv_menu_name));
-        EditText keyword = root.findViewById(R.id.edit_search);
-        keyword.setText("부산");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestLogin.search(root, "부산");
         RecyclerView results = root.findViewById(R.id.rv_search);
         waitUntil("search results", () -> results.getAdapter() != null && results.getChildCount() > 0);
         assertEquals(3, results.getAdapter().getItemCount());
@@ -178,8 +171,7 @@ public class HomeAndMenuListTest {
         }
 
         // 맞는 문서가 없으면 결과 없음 안내
-        keyword.setText("제주");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestLogin.search(root, "제주");
         waitUntil("no result", () -> root.findViewById(R.id.layout_no_search).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, results.getVisibility());
 

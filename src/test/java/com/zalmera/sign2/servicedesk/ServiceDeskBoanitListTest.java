@@ -1,6 +1,5 @@
 package com.zalmera.sign2.servicedesk;
 
-import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.shown;
 import static com.zalmera.sign2.TestLogin.docIds;
 import static com.zalmera.sign2.TestLogin.login;
@@ -16,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmera.sign2.R;
@@ -25,7 +23,6 @@ import com.zalmera.sign2.activity.MainActivity;
 import com.zalmera.sign2.dialog.BatchFailFinishDialog;
 import com.zalmera.sign2.dialog.BatchVerifyDialog;
 import com.zalmera.sign2.dialog.TextDialog;
-import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.vo.Res_AP_Empty_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_103_VO;
@@ -64,24 +61,13 @@ public class ServiceDeskBoanitListTest {
 
     /** 왼쪽 메뉴에서 그 이름의 메뉴를 누르고, 메뉴 목록 화면에 뜬 보안IT 목록 View 를 돌려준다 */
     private ServiceDeskBoanitListView openMenu(String menuName) {
-        AtomicReference<View> row = new AtomicReference<>();
-        waitUntil("menu " + menuName, () -> {
-            row.set(findText(activity.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, menuName));
-            return row.get() != null;
-        });
-        tap((View) row.get().getParent());
-        AtomicReference<ServiceDeskBoanitListView> found = new AtomicReference<>();
-        waitUntil("security list of " + menuName, () -> {
-            Fragment current = activity.getCurrentFragment();
-            if (!(current instanceof DynamicListFragment) || current.getView() == null) return false;
-            ViewGroup refresh = current.requireView().findViewById(R.id.refresh_layout);
-            for (int i = 0; i < refresh.getChildCount(); i++) {
-                if (refresh.getChildAt(i) instanceof ServiceDeskBoanitListView) found.set((ServiceDeskBoanitListView) refresh.getChildAt(i));
-            }
-            return found.get() != null;
-        });
+        ViewGroup refresh = TestLogin.openMenu(activity, menuName).requireView().findViewById(R.id.refresh_layout);
+        ServiceDeskBoanitListView found = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof ServiceDeskBoanitListView) found = (ServiceDeskBoanitListView) refresh.getChildAt(i);
+        }
         assertEquals(menuName, ((TextView) activity.findViewById(R.id.txt_menu_title)).getText().toString());
-        return found.get();
+        return found;
     }
 
     /** 목록이 count 건을 받아 행을 그릴 때까지 */

@@ -1,8 +1,8 @@
 package com.zalmera.sign2.setting;
 
 import static com.zalmera.sign2.TestLogin.closeNotice;
-import static com.zalmera.sign2.TestLogin.findText;
 import static com.zalmera.sign2.TestLogin.login;
+import static com.zalmera.sign2.TestLogin.openMenu;
 import static com.zalmera.sign2.TestLogin.restartApp;
 import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
@@ -34,7 +34,6 @@ import com.zalmera.kolonbase.ui.login.PinCodeLoginActivity;
 import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginSettingFragment;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.MainActivity;
-import com.zalmera.sign2.dynamic.DynamicListFragment;
 import com.zalmera.sign2.network.NetworkPresenter;
 import com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment;
 import com.zalmera.sign2.utils.CommonUtils;
@@ -218,9 +217,7 @@ public class SettingTest {
     @Test
     public void largerTextSizeShowsInTheMenuListOnReturn() throws Exception {
         MainActivity main = login("kimms", "pass1234");
-        tap((View) findText(main.findViewById(R.id.left_slide_menu_view), R.id.tv_menu_item, "결재대기함").getParent());
-        waitUntil("menu list", () -> main.getCurrentFragment() instanceof DynamicListFragment && main.getCurrentFragment().getView() != null);
-        RecyclerView list = main.getCurrentFragment().requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
+        RecyclerView list = openMenu(main, "결재대기함").requireView().findViewById(R.id.rv_servicedesk_group_main_rv);
         waitUntil("rows", () -> list.findViewById(R.id.tv_title) != null);
         float before = ((TextView) list.findViewById(R.id.tv_title)).getTextSize();
 
