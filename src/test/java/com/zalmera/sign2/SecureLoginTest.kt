@@ -265,6 +265,7 @@ class SecureLoginTest {
         ShadowLooper.idleMainLooper()
         val locked = check.supportFragmentManager.fragments.first { it is SimpleLoginCheckFragment } as SimpleLoginCheckFragment
         assertFalse(locked.binding.btnSimpleLoginOk.isEnabled)
+        assertEquals(check.getString(R.string.common_login_button), locked.binding.btnSimpleLoginOk.text.toString())
         waitUntil("NG log") { StubServer.secureLoginLog("leejh").count { it.startsWith("pinCodeCert|NG") } == 10 }
 
         pass(30_000)
@@ -297,6 +298,7 @@ class SecureLoginTest {
         assertTrue(started.auth.binding.rbFingerCheck.isChecked)          // biometrics offered first
         started.auth.binding.tvAuthNextStep.performClick()
         val (bioIntent, bio) = follow(BiometricActivity::class.java)
+        assertEquals(bio.getString(R.string.simple_login_bio), bio.findViewById<TextView>(R.id.btn_simple_bio_ok).text.toString())
         waitUntil("prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         returnResult(bio, started.auth, bioIntent)
@@ -306,6 +308,7 @@ class SecureLoginTest {
         val (main, checkIntent, check) = nextStartToSimpleLogin()
         waitUntil("prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertFalse(homeShown(main))
+        assertEquals(check.getString(R.string.common_login_button), check.findViewById<TextView>(R.id.btn_simple_login_ok).text.toString())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         returnResult(check, main, checkIntent)
         waitUntil("home") { homeShown(main) }

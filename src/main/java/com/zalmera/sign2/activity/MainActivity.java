@@ -935,11 +935,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 현재 목록(홈 또는 메뉴 목록) 새로고침
+     * 현재 목록(홈 또는 메뉴 목록, 떠 있는 검색 팝업) 새로고침
      */
     public void manualListRefresh() {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment || fragment instanceof DynamicListFragment) {
+            if (fragment instanceof HomeFragment || fragment instanceof DynamicListFragment || fragment instanceof BossSearchPopup) {
                 ((BaseDetailFragment.DetailEventListener) fragment).refreshList();
             }
         }

@@ -335,12 +335,15 @@ public class BossDetailTest {
     }
 
     @Test
-    public void searchPopupFindsADocumentByTitle() throws Exception {
+    public void searchPopupFindsADocumentByTitleAndDropsItOnceHandled() throws Exception {
         // 왼쪽 메뉴의 프로젝트 결재 목록, 그 검색 버튼
         TestLogin.openMenu(activity, "프로젝트 결재");
         View root = TestLogin.openSearchPopup(activity);
         BossSearchPopup popup = shown(activity, BossSearchPopup.class);
         assertEquals("프로젝트 결재", text(root, R.id.tv_menu_name));
+        // 폰은 닫기 글자와 키보드의 검색 키 (아이콘은 큰 화면의 것)
+        assertEquals(View.VISIBLE, root.findViewById(R.id.txt_close).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.iv_search).getVisibility());
         TestLogin.search(root, "ERP");
         RecyclerView results = root.findViewById(R.id.rv_search);
         waitUntil("search results", () -> results.getAdapter() != null && results.getChildCount() > 0);
@@ -357,6 +360,19 @@ public class BossDetailTest {
         activity.backPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(popup.getDialog().isShowing());
+
+        // 다시 열어 반려한다: 팝업의 마지막 문서이므로 상세가 닫히고, 팝업은 다시 검색해 처리한 문서를 뺀다
+        tap(results.getChildAt(0));
+        tap(page(waitShown(activity, BossDetailFragment.class), BossDetailView3.class).findViewById(R.id.btn_boss_cancel));
+        BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);
+        tap(progress.requireView().findViewById(R.id.btn_boss_cancel));
+        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
+        ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText("일정을 다시 잡아 주세요.");
+        tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        waitUntil("search again", () -> root.findViewById(R.id.layout_no_search).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
+        assertTrue(popup.getDialog().isShowing());
+        assertTrue(text(root, R.id.tv_search_result1).contains("0건"));
         tap(root.findViewById(R.id.txt_close));
         assertTrue(activity.getCurrentFragment() instanceof DynamicListFragment);
     }

@@ -8,6 +8,7 @@ import static com.zalmera.sign2.TestLogin.tap;
 import static com.zalmera.sign2.TestLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,8 @@ public class ServiceDeskDetailTest {
         waitUntil("security detail", () -> text(page, R.id.tv_content).contains("업무상 필요"));
         assertEquals("20261210 ~ 20261231", text(page, R.id.tv_want_date));
 
+        assertEquals("반려", text(page, R.id.tv_boss_cancel));
+        assertEquals("승인", text(page, R.id.tv_boss_confirm));
         ((EditText) page.findViewById(R.id.comment_edit)).setText("확인");
         tap(page.findViewById(R.id.btn_service_desk_confirm));
         // 남은 문서가 있으니 다음 문서로 갈지 묻는다
@@ -112,6 +115,8 @@ public class ServiceDeskDetailTest {
             ServiceDeskDetailFragment fragment = open(c[0], list, 0);
             View page = page(fragment, "S04".equals(c[0]) ? R.id.tv_subject : R.id.tv_title, c[2]);
             assertEquals("이지현", text(page, "S04".equals(c[0]) ? R.id.tv_name : R.id.tv_sender));
+            assertEquals("반려", text(page, R.id.tv_boss_cancel));
+            assertEquals("승인", text(page, R.id.tv_boss_confirm));
 
             tap(page.findViewById(R.id.btn_service_desk_confirm));
             // 마지막 문서였으므로 알리고 상세를 닫는다
@@ -129,6 +134,7 @@ public class ServiceDeskDetailTest {
         View page = page(fragment, R.id.tv_title, "거래처 메일 필터 해제 요청");
 
         // 본문 보기: 메일 본문(HTML)을 팝업의 WebView 에 싣는다
+        assertNotNull(TestLogin.findText(page.findViewById(R.id.btn_view_main_content), View.NO_ID, "본문 보기"));
         tap(page.findViewById(R.id.btn_view_main_content));
         waitUntil("mail popup", () -> shown(activity, ServiceDeskMailFilterPopup.class) != null && shown(activity, ServiceDeskMailFilterPopup.class).getView() != null);
         View popup = shown(activity, ServiceDeskMailFilterPopup.class).requireView();
