@@ -172,6 +172,20 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void refusedAutoLoginLeadsToTheLoginScreen() {
+        // 자동 로그인으로 남은 비밀번호가 이제 틀리다: 서버가 거절하면 앱을 닫지 않고 로그인 화면을 연다
+        sharedThroughSso("kimms");
+        KolonSSO.Companion.getInstance().putLoginInfo(new SSOLoginInfo("kimms", "old-password", false, true, false, null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeNoticeBeforeLogin(main);
+
+        ShadowActivity.IntentForResult login = waitForLoginScreen(main);
+        assertEquals(BaseCommonLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("error"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersFailCount() {
         BaseCommonLoginActivity login = openLoginScreen("leejh", "wrong");
         TextView fail = login.findViewById(com.zalmera.kolonbase.R.id.tv_common_login_fail);

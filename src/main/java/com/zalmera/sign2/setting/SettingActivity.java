@@ -12,6 +12,8 @@ import com.zalmera.kolonbase.sso.KolonSSO;
 import com.zalmera.sign2.R;
 import com.zalmera.sign2.activity.BaseActivity;
 import com.zalmera.sign2.activity.MainActivity;
+import com.zalmera.sign2.utils.SharedPreferenceManager;
+import com.zalmera.sign2.view.AccountManageView;
 
 /**
  * 설정 화면: SettingFragment(설정 목록)와 그 항목 화면(푸시 알림, 간편 로그인, 계정 관리, 글자 크기, 메뉴 순서)을 담는다.
@@ -73,6 +75,10 @@ public class SettingActivity extends BaseActivity {
             dialog.dismiss();
             KolonSSO.Companion.getInstance().logout();
             KolonCore.logout();
+            // 다음 사용자의 계정 목록은 그 사용자로 시작한다 (AccountManageView 는 로그인한 사용자 정보가 없으면 비운 채로 둔다)
+            SharedPreferenceManager pref = SharedPreferenceManager.getInstance(this);
+            pref.setStringPreference("pref_user_auth_info", "");
+            pref.setStringPreference(AccountManageView.PREF_MULTI_USER_LIST, "");
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

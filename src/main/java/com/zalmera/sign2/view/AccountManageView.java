@@ -40,7 +40,7 @@ public class AccountManageView extends LinearLayout {
         void modData();
     }
 
-    private static final String PREF_MULTI_USER_LIST = "pref_multi_user_list";
+    public static final String PREF_MULTI_USER_LIST = "pref_multi_user_list";
 
     private accountInterface mInterface;
     /** 0: 설정 - 계정 관리 (삭제 가능), 1: 왼쪽 메뉴 (선택만) */

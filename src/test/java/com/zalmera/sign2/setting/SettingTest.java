@@ -85,7 +85,7 @@ public class SettingTest {
     }
 
     /** 목록에서 글자가 text 인 행 (그려질 때까지 시계를 보낸다) */
-    private static View row(ViewGroup list, int textId, String text) {
+    static View row(ViewGroup list, int textId, String text) {
         AtomicReference<View> found = new AtomicReference<>();
         waitUntil("row " + text, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);

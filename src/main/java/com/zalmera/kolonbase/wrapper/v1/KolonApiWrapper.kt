@@ -15,6 +15,7 @@ import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.api.response.KLApiException
 import com.zalmera.kolonbase.api.response.KLApiNetworkException
 import com.zalmera.kolonbase.api.response.KLApiNetworkNotConnectedException
+import com.zalmera.kolonbase.api.response.KLApiProcessInternalException
 import com.zalmera.kolonbase.api.response.KLApiServerException
 import com.zalmera.kolonbase.api.vo.LoginTokenResponse
 import com.zalmera.kolonbase.api.vo.PermissionCheckResult
@@ -333,7 +334,9 @@ class KolonApiWrapper : ApiWrapper() {
                             listener.onPreLoginCompleted(result.user)
                         }
                     }, {
-                        listener.onPreLoginError(it)
+                        // 저장된 ID/PW 를 서버가 거절하면 (login 과 같은 기준) 로그인 화면에서 다시 입력받는다
+                        if (it is KLApiProcessInternalException) listener.onPreLoginGoLogin(null)
+                        else listener.onPreLoginError(it)
                     })
             }
 
