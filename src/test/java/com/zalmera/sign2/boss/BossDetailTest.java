@@ -151,11 +151,16 @@ public class BossDetailTest {
     }
 
     /** 결재 / 반려 진행 화면에서 의견을 넣고 보낸다 */
-    private void sendWithComment(BossApprovalProgressFragment progress, int buttonId, String comment) {
+    private void send(BossApprovalProgressFragment progress, int buttonId, String comment) {
         tap(progress.requireView().findViewById(buttonId));
         DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
         ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText(comment);
         tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
+    }
+
+    /** 의견을 넣고 보낸 뒤, 남은 문서가 있어 다음 문서를 묻기를 기다린다 */
+    private void sendWithComment(BossApprovalProgressFragment progress, int buttonId, String comment) {
+        send(progress, buttonId, comment);
         // 처리 후 진행 화면이 닫히고 상세 화면이 다음 문서를 묻는다
         waitUntil("next-document question", () -> shown(activity, TextDialog.class) != null && shown(activity, BossApprovalProgressFragment.class) == null);
     }
@@ -364,11 +369,7 @@ public class BossDetailTest {
         // 다시 열어 반려한다: 팝업의 마지막 문서이므로 상세가 닫히고, 팝업은 다시 검색해 처리한 문서를 뺀다
         tap(results.getChildAt(0));
         tap(page(waitShown(activity, BossDetailFragment.class), BossDetailView3.class).findViewById(R.id.btn_boss_cancel));
-        BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);
-        tap(progress.requireView().findViewById(R.id.btn_boss_cancel));
-        DynamicApprovalDialog dialog = waitShown(activity, DynamicApprovalDialog.class);
-        ((EditText) dialog.requireView().findViewById(R.id.tv_dynamic_approval_comment_edit)).setText("일정을 다시 잡아 주세요.");
-        tap(dialog.requireView().findViewById(R.id.btn_dynamic_approval_ok));
+        send(waitShown(activity, BossApprovalProgressFragment.class), R.id.btn_boss_cancel, "일정을 다시 잡아 주세요.");
         waitUntil("search again", () -> root.findViewById(R.id.layout_no_search).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, results.getVisibility());
         assertTrue(popup.getDialog().isShowing());
