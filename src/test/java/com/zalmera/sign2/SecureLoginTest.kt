@@ -281,6 +281,8 @@ class SecureLoginTest {
         pressPin(check, "000000")
         repeat(9) { pressPin(check, "000000") }
         val lockedAgain = check.supportFragmentManager.fragments.first { it is SimpleLoginCheckFragment } as SimpleLoginCheckFragment
+        assertEquals(check.getString(R.string.simple_login_id_pw_login), lockedAgain.binding.tvSimpleLoginSetting.text.toString())
+        assertEquals(View.VISIBLE, lockedAgain.binding.tvSimpleLoginSetting.visibility)
         lockedAgain.binding.tvSimpleLoginSetting.performClick()
         ShadowLooper.idleMainLooper()
         val idPw = check.supportFragmentManager.fragments.first { it is BaseLoginFragment } as BaseLoginFragment
@@ -299,6 +301,7 @@ class SecureLoginTest {
         started.auth.binding.tvAuthNextStep.performClick()
         val (bioIntent, bio) = follow(BiometricActivity::class.java)
         assertEquals(bio.getString(R.string.simple_login_bio), bio.findViewById<TextView>(R.id.btn_simple_bio_ok).text.toString())
+        assertEquals(View.GONE, bio.findViewById<TextView>(R.id.btn_simple_login_ok).visibility)
         waitUntil("prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         returnResult(bio, started.auth, bioIntent)

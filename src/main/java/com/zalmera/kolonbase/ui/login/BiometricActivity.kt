@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
@@ -40,6 +41,7 @@ class BiometricActivity : AppCompatActivity() {
 
         if (intent.hasExtra("build_type")) mBuildType = intent.getStringExtra("build_type").toString()
 
+        binding.btnSimpleLoginOk.visibility = View.GONE
         binding.btnSimpleBioOk.setOnClickListener { authenticate() }
         // 서버 저장에 실패해도 PIN 등록처럼 기기에는 저장한다
         observer(viewModel.successSettingValue, this) { saveBioLogin() }
