@@ -266,6 +266,7 @@ class SecureLoginTest {
         val locked = check.supportFragmentManager.fragments.first { it is SimpleLoginCheckFragment } as SimpleLoginCheckFragment
         assertFalse(locked.binding.btnSimpleLoginOk.isEnabled)
         assertEquals(check.getString(R.string.common_login_button), locked.binding.btnSimpleLoginOk.text.toString())
+        assertEquals(View.GONE, locked.binding.btnSimpleBioOk.visibility)
         waitUntil("NG log") { StubServer.secureLoginLog("leejh").count { it.startsWith("pinCodeCert|NG") } == 10 }
 
         pass(30_000)
