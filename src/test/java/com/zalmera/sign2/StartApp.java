@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -176,6 +177,9 @@ public class StartApp {
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String text = ((TextView) view).getText().toString().replace("\n", " / ");
             out.append(indent).append(view.hasOnClickListeners() ? "[" + text + "]" : text).append('\n');
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            String word = "(" + view.getContentDescription() + ")";
+            out.append(indent).append(view.hasOnClickListeners() ? "[" + word + "]" : word).append('\n');
         } else if (view instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) view);
             if (web.getLastLoadDataWithBaseURL() != null) {
