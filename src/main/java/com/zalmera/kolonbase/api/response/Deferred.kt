@@ -7,6 +7,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 
 suspend fun <T> Deferred<T>.awaitResult(ignore: Boolean = false): Result<T> {
@@ -29,6 +31,7 @@ suspend fun <T> Deferred<T>.awaitResult(ignore: Boolean = false): Result<T> {
         if (!ignore) KolonCoreBroadcaster.sendProcessErrorOccurred(ex)
         return Result.Error(ex)
     } catch (e: CancellationException) {
+        currentCoroutineContext().ensureActive()
         val ex = KLApiProcessCoroutineCancelledException(e.message ?: "")
         if (!ignore) KolonCoreBroadcaster.sendProcessErrorOccurred(ex)
         return Result.Error(ex)
