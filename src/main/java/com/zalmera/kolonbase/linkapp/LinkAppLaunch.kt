@@ -99,7 +99,8 @@ object LinkAppLaunch {
             KolonSSO.getInstance().clearAppLink()
             Timber.e("[launchApp]$appName, $tag, exception=$e")
             try {
-                val uri = Uri.parse("market://details?id=$packageName")
+                val storeId = packageName ?: AppSchemes.toPackageName(url) ?: return
+                val uri = Uri.parse("market://details?id=$storeId")
                 val goToMarket = Intent(Intent.ACTION_VIEW).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     data = uri
