@@ -232,8 +232,8 @@ class KolonSSO private constructor(private val context: Context, private val bui
         try {
             putValue(ARG_AUTOLOGIN, VAL_N)
 
-            putValue(ARG_PASSWORD, loginInfo!!.password ?: VAL_EMPTY)
-            putValue(COMMON_LOGIN_USER_PW, loginInfo!!.password ?: VAL_EMPTY)
+            putValue(ARG_PASSWORD, VAL_EMPTY)
+            putValue(COMMON_LOGIN_USER_PW, VAL_EMPTY)
 
             loginInfo = getLoginInfo()
             Timber.i("[SSO]done, info=$loginInfo")
