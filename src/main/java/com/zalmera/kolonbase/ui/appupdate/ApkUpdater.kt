@@ -596,6 +596,9 @@ class ApkUpdater(
                                 else -> Thread.sleep(1000)
                             }
                         }
+                    } else {
+                        onResult(false)
+                        downloadFinished = true
                     }
                 }
             }
