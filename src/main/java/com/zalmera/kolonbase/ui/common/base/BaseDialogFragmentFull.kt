@@ -67,7 +67,7 @@ abstract class BaseDialogFragmentFull<T : ViewDataBinding>(
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
             // 시스템바 insets 감지
-            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            if (this@BaseDialogFragmentFull::binding.isInitialized) ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
                 val navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
