@@ -50,7 +50,7 @@ class EmployeeChartViewModel(
                 companyCode = defaultCompanyCode,
                 deptName = defaultDeptCode,
                 deptCode = defaultDeptCode,
-                parentCode = fullArray[fullArray.lastIndex-1],
+                parentCode = fullArray.getOrNull(fullArray.lastIndex-1),
                 deptFullPath = defaultFullPath,
                 useDeptCode = false,
                 useParentCode = true,
