@@ -128,7 +128,7 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
             mFragment = BiometricFragment()
         } else if (type == FRAGMENT_TYPE_RETRY) {
             mFragment = SimpleLoginCheckFragment.getInstance(isFail)
-        } else if (type == FRAGMENT_TYPE_ONLY_LOGIN) {
+        } else if (type == FRAGMENT_TYPE_ONLY_LOGIN || type == FRAGMENT_TYPE_DEFAULT) {
             mFragment = BaseLoginFragment()
         }
 
