@@ -51,6 +51,7 @@ class UserAuthCheckActivity : AppCompatActivity(){
 
     private var mDoubleClickCheck = false
     private var mCountDownTimer: CountDownTimer? = null
+    private var mIsTimeOutPending = false
     var mBuildType = ""
 
     private var isM365View = false
@@ -275,6 +276,10 @@ class UserAuthCheckActivity : AppCompatActivity(){
     override fun onResume() {
         super.onResume()
         mDoubleClickCheck = false
+        if (mIsTimeOutPending) {
+            mIsTimeOutPending = false
+            mCountDownTimer?.onFinish()
+        }
     }
 
     internal fun setLoginType(checkSettingClick:Boolean = false) {
@@ -501,6 +506,10 @@ class UserAuthCheckActivity : AppCompatActivity(){
 
             override fun onFinish() {
                 binding.tvAuthTimeCount.text = ""
+                if (supportFragmentManager.isStateSaved) {
+                    mIsTimeOutPending = true
+                    return
+                }
                 // 카운트 다운 종료
                 val mTitle = getString(R.string.common_login_cert_num_fail)
                 val mBtnNagative = getString(R.string.dialog_ok)
