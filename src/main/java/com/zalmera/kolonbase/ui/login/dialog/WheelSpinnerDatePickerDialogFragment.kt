@@ -22,7 +22,7 @@ class WheelSpinnerDatePickerDialogFragment : BaseDialogFragment<FragmentWheelSpi
                     calendar.apply {
                         set(Calendar.YEAR, year)
                         set(Calendar.MONTH, month)
-                        set(Calendar.DAY_OF_MONTH, day)
+                        set(Calendar.DAY_OF_MONTH, if (day >= 1) day else 1)
                     }
                 }
                 onOkClickListener = onOkClicked
