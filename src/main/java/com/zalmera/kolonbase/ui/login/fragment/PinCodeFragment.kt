@@ -99,7 +99,7 @@ class PinCodeFragment : BaseFragment<ActivityPincodeLoginBinding> (R.layout.acti
     }
 
     private fun randomClickEvent(realClick: Int) {
-        val randomNum = Random().nextInt(9)
+        val randomNum = Random().nextInt(10)
         if(realClick == randomNum){
             randomClickEvent(realClick)
         }else{
