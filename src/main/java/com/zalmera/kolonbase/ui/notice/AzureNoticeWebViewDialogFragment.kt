@@ -233,6 +233,7 @@ class AzureNoticeWebViewDialogFragment(
             isUrl = isUrl
         ) {
             dismiss()
+            dlgArgs.onDone?.invoke()
         }
 
         Handler(Looper.getMainLooper()).postDelayed(
