@@ -160,6 +160,7 @@ class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs) : Dialo
                     noticeData?.add(item)
                 }
             }
+            if(noticeData?.isEmpty() == true) noticeData?.addAll(noticeList)
         }catch(err:Exception){
             noticeData?.clear()
             noticeData?.addAll(noticeList)
@@ -416,6 +417,7 @@ class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs) : Dialo
 
         NoticeJSInterface.setupWebView(requireContext(), targetWebView, url, needCloseButton) {
             dismiss()
+            dlgArgs.onDone?.invoke()
         }
         Handler(Looper.getMainLooper()).postDelayed({ updateWidget( notice, needCloseButton, isPopup )}, 100L)
     }
