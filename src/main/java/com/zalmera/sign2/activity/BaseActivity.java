@@ -209,7 +209,7 @@ public class BaseActivity extends AppCompatActivity {
             // color 파라미터를 사용하여 네비게이션 배경 색상 변경
             v.setBackgroundColor(color);
 
-            v.setPadding(0, navigationBar.top, 0, 0);
+            v.setPadding(0, statusBar.top, 0, navigationBar.bottom);
 
             return i;
         });
