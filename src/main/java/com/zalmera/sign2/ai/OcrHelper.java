@@ -310,8 +310,8 @@ public class OcrHelper {
 
         // 단어성 부족: 알파-숫자 전이는 많은데 실제 의미 단어가 드문 경우
         int transitions = classTransitions(tk); // letter/digit/symbol 간 전이 수
-        if (transitions <= 0 && len >= 3) return true;       // 예: ....----
-        if (transitions >= len - 1) return true;             // 너무 잘게 흔들림 → 대개 노이즈
+        if (transitions <= 0 && len >= 3 && cnt.symbols == len) return true;       // 예: ....----
+        if (len >= 4 && transitions >= len - 1) return true;             // 너무 잘게 흔들림 → 대개 노이즈
 
         // 예외: 엔트로피가 낮거나 높으면 노이즈 (섞임/무작위)
         double entropy = shannonEntropy(tk);
