@@ -260,6 +260,7 @@ public class ApprovalDetailRowView extends LinearLayout {
      * 승인(1)/반려(2) 처리. 처리 후 남은 문서가 있으면 다음 문서를 권하고, 마지막이면 목록으로 돌아간다.
      */
     private void process(String action, String menuName, String comment) {
+        if (!bottomMenu.isEnabled()) return;
         mListener.showProgressBar();
         setButtonEnable(false);
         HashMap<String, String> map = new HashMap<>();
