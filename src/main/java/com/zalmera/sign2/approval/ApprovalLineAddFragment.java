@@ -116,7 +116,10 @@ public class ApprovalLineAddFragment extends BaseApprovalFragment implements Vie
 
         view_text_size_adj = (TextSizeAdjView) v.findViewById(R.id.view_text_size_adj);
         view_text_size_adj.setTopDivView(false);
-        view_text_size_adj.setInterface(f -> lineAddAdapter.notifyDataSetChanged());
+        view_text_size_adj.setInterface(f -> {
+            if (lineAddAdapter != null)
+                lineAddAdapter.notifyDataSetChanged();
+        });
 
         ImageView btn_textsize = (ImageView) v.findViewById(R.id.btn_textsize);
         btn_textsize.setOnClickListener(this);
