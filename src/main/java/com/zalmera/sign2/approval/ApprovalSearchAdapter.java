@@ -52,8 +52,9 @@ public class ApprovalSearchAdapter extends RecyclerView.Adapter<ApprovalSearchAd
     public void onBindViewHolder(@NonNull AdapterViewHolder holder, int position) {
         holder.setData(data.get(position),position);
         holder.itemView.setOnClickListener(view -> {
-            if (mInterface != null) {
-                mInterface.selectPosition(data,position);
+            final int pos = holder.getAdapterPosition();
+            if (mInterface != null && pos != RecyclerView.NO_POSITION) {
+                mInterface.selectPosition(data,pos);
             }
         });
     }
