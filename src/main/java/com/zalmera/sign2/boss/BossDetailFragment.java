@@ -35,6 +35,7 @@ public class BossDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.dyna
 	private ViewPagerFixed pager;
 	private BossPagerAdapter adapter;
 	private ArrayList<inputData> data;
+	private ViewPager.OnPageChangeListener pageChangeListener;
 	
 	private String 						empId;
 
@@ -227,6 +228,7 @@ public class BossDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.dyna
 
 	@Override
 	public void gotoApprovalLine(String mode, int idx) {
+		if (adapter.getItemData().get(idx).rowData == null) return;
 		((MainActivity) mContext).showApprovalFragment(BossApprovalProgressFragment.newInstance(
 				0,
 				idx,
@@ -278,7 +280,8 @@ public class BossDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.dyna
 		adapter = new BossPagerAdapter(mContext, data, this);
 
 		pager.setAdapter(adapter);
-		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {	
+		if (pageChangeListener != null) pager.removeOnPageChangeListener(pageChangeListener);
+		pageChangeListener = new ViewPager.OnPageChangeListener() {	
 			@Override
 			public void onPageSelected(int position) {
 				nowPosition = position;
@@ -298,7 +301,8 @@ public class BossDetailFragment extends BaseDetailFragment<Res_AP_IF_103_VO.dyna
 			public void onPageScrolled(int pos, float posOffset, int posOffsetPx) {}
 			@Override
 			public void onPageScrollStateChanged(int pos) {}
-		});
+		};
+		pager.addOnPageChangeListener(pageChangeListener);
 		
 		nowPosition = idx;
 		pager.setCurrentItem(idx);
