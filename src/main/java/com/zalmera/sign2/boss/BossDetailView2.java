@@ -298,6 +298,7 @@ public class BossDetailView2 extends LinearLayout implements View.OnClickListene
 
     public void setData(BossDetailFragment.inputData inputData, int position) {
 
+        mPosition = position;
         approvalId = inputData.approvalId;
         approvalCase = inputData.approvalCase;
         HashMap<String, String> paramMap = new HashMap<>();
