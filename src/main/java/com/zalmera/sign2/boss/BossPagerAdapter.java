@@ -181,6 +181,9 @@ public class BossPagerAdapter extends PagerAdapter {
             ((BossDetailView7) view).setData(data.get(position), position);
         }
 
+        if(view == null)
+            view = new LinearLayout(mContext);
+
         container.addView(view);
         return view;
     }
