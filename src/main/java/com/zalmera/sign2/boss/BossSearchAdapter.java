@@ -56,8 +56,9 @@ public class BossSearchAdapter extends RecyclerView.Adapter<BossSearchAdapter.Ad
     public void onBindViewHolder(final AdapterViewHolder holder, final int position) {
         holder.bind(list.get(position), AUTO_DETAIL_FLAG, list, mMeunId, position);
         holder.itemView.setOnClickListener(view -> {
-            if (mInterface != null) {
-                mInterface.selectPosition(position);
+            int currentPos = holder.getAdapterPosition();
+            if (mInterface != null && currentPos != RecyclerView.NO_POSITION) {
+                mInterface.selectPosition(currentPos);
             }
         });
     }
