@@ -79,6 +79,8 @@ public class AprvHistoryAdapter extends RecyclerView.Adapter<AprvHistoryAdapter.
             Res_AP_IF_CBDetailManual_VO.result.AprvHistory aprvHistory = aprvHistoryList.get(getBindingAdapterPosition());
             if (aprvHistory.getAprvTypeNm() == null || aprvHistory.getAprvTypeNm().isEmpty()) {
                 tvType.setVisibility(View.GONE);
+            } else {
+                tvType.setVisibility(View.VISIBLE);
             }
             tvType.setText(aprvHistory.getAprvTypeNm());
             tvStatus.setText(aprvHistory.getAprvStatusNm());
