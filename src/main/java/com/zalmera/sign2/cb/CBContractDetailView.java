@@ -223,7 +223,7 @@ public class CBContractDetailView extends ConstraintLayout implements View.OnCli
                         setButtonView(res.getResult().getBtnList());
 
                     } else {
-                        errorMsg = res.getResult().getErrorMsg();
+                        errorMsg = TextUtils.isEmpty(res.getResult().getErrorMsg()) ? mContext.getString(R.string.txt_server_error) : res.getResult().getErrorMsg();
                     }
                 } else {
                     errorMsg = res.getStatus().getStatusCd() + "\n" + res.getStatus().getStatusMssage();
@@ -453,6 +453,7 @@ public class CBContractDetailView extends ConstraintLayout implements View.OnCli
 
             @Override
             public void onResponseFail() {
+                hideProgressBar();
                 Toast.makeText(mContext, mContext.getString(R.string.txt_not_support_ext), Toast.LENGTH_SHORT).show();
             }
         });
