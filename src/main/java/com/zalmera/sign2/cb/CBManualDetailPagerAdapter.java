@@ -125,6 +125,7 @@ public class CBManualDetailPagerAdapter extends PagerAdapter {
         Timber.tag(TAG).d("Text change 가능");
         textSizeAdj = true;
         notifyDataSetChanged();
+        textSizeAdj = false;
     }
 
     public ArrayList<CBManualDetailFragment.inputData> getItemData() {
