@@ -449,14 +449,20 @@ public class CBManualDetailView extends ConstraintLayout implements View.OnClick
                         styleList.clear();
                         styleList.addAll(vo.getResult().getStyleList());
 
-                        styleCode = styleList.get(0).getStyleCd();
-                        colorCode = styleList.get(0).getColorCd();
-                        order = styleList.get(0).getPordrDgrNo();
+                        if (!styleList.isEmpty()) {
+                            styleCode = styleList.get(0).getStyleCd();
+                            colorCode = styleList.get(0).getColorCd();
+                            order = styleList.get(0).getPordrDgrNo();
 
-                        tvStylePrdCd.setText(styleList.get(0).getPrdCd());
+                            tvStylePrdCd.setText(styleList.get(0).getPrdCd());
+                        }
                         tvStyleCount.setText(getResources().getString(R.string.txt_cb_data_qty, String.valueOf(styleList.size())));
 
-                        getCBManualSubDetail();
+                        if (styleList.isEmpty()) {
+                            shimmerStop();
+                        } else {
+                            getCBManualSubDetail();
+                        }
 
                         if("CB01".equalsIgnoreCase(data.menuId)) {
                             clAprvHistory.setVisibility(VISIBLE);
@@ -474,7 +480,7 @@ public class CBManualDetailView extends ConstraintLayout implements View.OnClick
                         setButtonView(vo.getResult().getBtnList());
 
                     } else {
-                        errorMessage = vo.getResult().getErrorMsg();
+                        errorMessage = TextUtils.isEmpty(vo.getResult().getErrorMsg()) ? mContext.getString(R.string.txt_server_error) : vo.getResult().getErrorMsg();
                     }
                 } else {
                     errorMessage = vo.getStatus().getStatusCd() + "\n" + vo.getStatus().getStatusMssage();
@@ -583,7 +589,7 @@ public class CBManualDetailView extends ConstraintLayout implements View.OnClick
                         }
                         setButtonView(vo.getResult().getBtnList());
                     } else {
-                        errorMessage = vo.getResult().getErrorMsg();
+                        errorMessage = TextUtils.isEmpty(vo.getResult().getErrorMsg()) ? mContext.getString(R.string.txt_server_error) : vo.getResult().getErrorMsg();
                     }
                 } else {
                     errorMessage = vo.getStatus().getStatusCd() + "\n" + vo.getStatus().getStatusMssage();
