@@ -378,7 +378,7 @@ public class CBProductEstimateDetailView extends ConstraintLayout implements Vie
 
                         setButtonView(vo.getResult().getBtnList());
                     } else {
-                        eMsg = vo.getResult().getErrorMsg();
+                        eMsg = TextUtils.isEmpty(vo.getResult().getErrorMsg()) ? mContext.getString(R.string.txt_server_error) : vo.getResult().getErrorMsg();
                     }
                 } else {
                     eMsg = vo.getStatus().getStatusCd() + "\n" + vo.getStatus().getStatusMssage();
