@@ -126,11 +126,8 @@ public abstract class BaseDetailFragment<T> extends BaseFragment implements Main
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (savedInstanceState == null) {
-            initView(view);
-            observerScreenUpdateInfo();
-
-        }
+        initView(view);
+        observerScreenUpdateInfo();
     }
 
     @Override
