@@ -234,6 +234,7 @@ public class DynamicListFragment extends BaseFragment implements BaseDetailFragm
         }
         if (removePosition >= 0 && removePosition < mList.size()) {
             mList.remove(removePosition);
+            mPageNum--;
             mAdapter.notifyItemRemoved(removePosition);
             mEmptyView.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
         }
