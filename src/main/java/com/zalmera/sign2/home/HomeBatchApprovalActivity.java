@@ -263,7 +263,8 @@ public class HomeBatchApprovalActivity extends BaseActivity implements View.OnCl
             batchProcessDialog.dismissAllowingStateLoss();
             return;
         }
-        else if (batchStatus == DynamicListFragment.BatchApprovalState.APP_STOP)
+        else if (batchStatus == DynamicListFragment.BatchApprovalState.APP_STOP
+                || batchStatus == DynamicListFragment.BatchApprovalState.RESUMED)
         {
             batchProcessDialog.dismissAllowingStateLoss();
             return;
@@ -498,7 +499,8 @@ public class HomeBatchApprovalActivity extends BaseActivity implements View.OnCl
         {
             return;
         }
-        else if (batchStatus == DynamicListFragment.BatchApprovalState.APP_STOP)
+        else if (batchStatus == DynamicListFragment.BatchApprovalState.APP_STOP
+                || batchStatus == DynamicListFragment.BatchApprovalState.RESUMED)
         {
             batchProcessDialog.dismissAllowingStateLoss();
             return;
