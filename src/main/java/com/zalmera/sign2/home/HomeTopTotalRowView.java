@@ -375,7 +375,7 @@ public class HomeTopTotalRowView extends LinearLayout {
             // 제한되면 morph를 시작하지 않고 같은 토스트로 피드백한다.
             if (mContext instanceof MainActivity && ((MainActivity) mContext).isHomeAiBriefingBlockedByPendingCap()) {
                 Toast.makeText(mContext, R.string.txt_home_ai_briefing_pending_cap, Toast.LENGTH_LONG).show();
-                if (shouldOpen) {
+                if (shouldOpen || mDragOffsetPx > 0f) {
                     animateAiTriggerSnapBack();
                 }
             } else if (shouldOpen) {
