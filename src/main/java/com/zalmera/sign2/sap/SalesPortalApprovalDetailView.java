@@ -135,7 +135,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
             public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY == (scrollView.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight())) {
                     Timber.tag("1111").w("Bottom1");
-                    if (pagingDataList.size() != similarCustomerData.size()) {
+                    if (adapter != null && pagingDataList.size() != similarCustomerData.size()) {
                         Timber.tag("1111").w("Bottom2");
                         progressBar.setVisibility(View.VISIBLE);
                         loadMore();
