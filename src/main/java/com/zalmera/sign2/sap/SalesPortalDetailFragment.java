@@ -69,6 +69,7 @@ public class SalesPortalDetailFragment extends BaseDetailFragment<Res_AP_IF_103_
     private RelativeLayout progress_bar;
 
     private boolean isMust = true;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public SalesPortalDetailFragment() {
     }
@@ -225,7 +226,8 @@ public class SalesPortalDetailFragment extends BaseDetailFragment<Res_AP_IF_103_
         pagerAdapter = new SalesPortalPagerAdapter(mContext, this, list);
         pager.setAdapter(pagerAdapter);
 
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -242,7 +244,8 @@ public class SalesPortalDetailFragment extends BaseDetailFragment<Res_AP_IF_103_
                 loadingErrorDialog(position);
                 if (mInterface != null) mInterface.onFocusMoved(pager.getVisibility() == View.GONE ? -1 : position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         this.nowPosition = nowPosition;
         pager.setCurrentItem(nowPosition);
     }
@@ -413,12 +416,13 @@ public class SalesPortalDetailFragment extends BaseDetailFragment<Res_AP_IF_103_
 
         if (itemList == null){itemList = new ArrayList<>();}
         setPagerVisibility(itemList.isEmpty(), nowPosition);
-        this.listDataLoading(itemList, position, menuId);
+        this.listDataLoading(itemList, nowPosition, menuId);
     }
 
     @Override
     public void onListItemSelected(int index, String title, String status, String type, String applyTime, String role, String docFrom, ArrayList<String> fileCodes, ArrayList<Res_AP_IF_103_VO.dynamicListList> itemList)
     {
+        if (itemList == null){itemList = new ArrayList<>();}
         this.listDataLoading(itemList, index, menuId);
         pager.setCurrentItem(index);
         if (mInterface != null) mInterface.onFocusMoved(index);
