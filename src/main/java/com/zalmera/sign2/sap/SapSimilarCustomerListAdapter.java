@@ -146,6 +146,7 @@ public class SapSimilarCustomerListAdapter extends RecyclerView.Adapter<SapSimil
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(lalist.getIsChecked());
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    if (isChecked == lalist.getIsChecked()) return;
                     if (mInterface != null) {
                         if (!lalist.getIsChecked()) {
                             lalist.setIsChecked(true);
@@ -160,11 +161,11 @@ public class SapSimilarCustomerListAdapter extends RecyclerView.Adapter<SapSimil
                         }
 
                         if (checkedCount > 1){
+                            lalist.setIsChecked(false);
+                            checkedCount--;
                             buttonView.setChecked(false);
                             buttonView.setSelected(false);
-                            lalist.setIsChecked(false);
                             mInterface.checkSimilarCustomPosition();
-                            checkedCount--;
                         }
                     }
                 });
