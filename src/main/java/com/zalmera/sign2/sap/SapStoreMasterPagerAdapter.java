@@ -85,6 +85,7 @@ public class SapStoreMasterPagerAdapter extends PagerAdapter {
         Timber.tag(TAG).d("Text change 가능");
         textSizeAdj = true;
         notifyDataSetChanged();
+        textSizeAdj = false;
     }
 
     public ArrayList<SapStoreMasterDetailFragment.inputData> getItemData(){
