@@ -60,7 +60,9 @@ public class SapTablePagerAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(@NonNull Object object) {
         if (textSizeAdj) {
-            ((SalesPortalApprovalDetailView) object).textSizeAdj();
+            if (object instanceof SalesPortalApprovalDetailView) {
+                ((SalesPortalApprovalDetailView) object).textSizeAdj();
+            }
             return super.getItemPosition(object);
         } else {
             return POSITION_NONE;
