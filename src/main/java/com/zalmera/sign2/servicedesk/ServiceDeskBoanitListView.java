@@ -92,6 +92,7 @@ public class ServiceDeskBoanitListView extends LinearLayout implements View.OnCl
 	}
 
 	public void removeListData(int position) {
+		if (position >= 0 && position < adapter.getItemCount()) pageNum--;
 		adapter.removeItem(position);
 	}
 
@@ -149,6 +150,7 @@ public class ServiceDeskBoanitListView extends LinearLayout implements View.OnCl
                     // 마지막 항목까지 스크롤되면 다음 페이지를 불러온다.
                     if (itemTotalCount >= pageCnt && lastVisibleItemPosition == itemTotalCount) {
                         if (pagingProcess && loadingMore) {
+                            loadingMore = false;
                             getBoanitList(userId, key05, "progress");
                         }
                     }
@@ -720,7 +722,7 @@ public class ServiceDeskBoanitListView extends LinearLayout implements View.OnCl
 			showBatchCancelDialog();
 			batchProcessDialog.dismissAllowingStateLoss();
 			return;
-		} else if (batchStatus == BatchApprovalState.APP_STOP) {
+		} else if (batchStatus == BatchApprovalState.APP_STOP || batchStatus == BatchApprovalState.RESUMED) {
 			// 이미 onStop()에서 실행된 부분이다.
 			batchProcessDialog.dismissAllowingStateLoss();
 			return;
@@ -880,7 +882,7 @@ public class ServiceDeskBoanitListView extends LinearLayout implements View.OnCl
 			// 이미 cancelBatchProcess()에서 처리됨
 			// 현재까지 이뤄진 작업을 어떻게 할 것인지 결정(계속할 것인가/멈출 것인가)
 			return;
-		} else if (batchStatus == BatchApprovalState.APP_STOP) {
+		} else if (batchStatus == BatchApprovalState.APP_STOP || batchStatus == BatchApprovalState.RESUMED) {
 			// 이미 onStop()에서 실행된 부분이다.
 			batchProcessDialog.dismissAllowingStateLoss();
 			return;
