@@ -226,6 +226,12 @@ public class ServiceDeskPagerAdapter extends PagerAdapter {
             presenter.getServiceDeskMailFilterApprove(requestData, listener);
         } else {
             Res_AP_IF_028_VO.result.approvalDetail detail = data.get(position).detail;
+            if (detail == null) {
+                mListener.hideProgressBar();
+                String errorMsg = data.get(position).errorMsg;
+                Toast.makeText(mContext, TextUtils.isEmpty(errorMsg) ? mContext.getString(R.string.txt_service_desk_err_info) : errorMsg, Toast.LENGTH_LONG).show();
+                return;
+            }
             HashMap<String, String> requestData = new HashMap<>();
             requestData.put("userId", mUserId);
             requestData.put("pw", "");
