@@ -141,8 +141,16 @@ public class DynamicDetailTableDataView extends LinearLayout  implements ViewTre
 
                 if (split.length == 2) {
                     text.add(split[0]);
-                    parseStyle(split[1]);
-                    key.add("");
+                    if (split[1].startsWith("txtPopup{")) {
+                        color.add("");
+                        align.add("");
+                        fontWeight.add("");
+                        fontColor.add("");
+                        key.add(split[1].replace("}", "").replace("txtPopup{", ""));
+                    } else {
+                        parseStyle(split[1]);
+                        key.add("");
+                    }
                 } else if (split.length == 3) {
                     text.add(split[0]);
                     parseStyle(split[1]);
