@@ -176,7 +176,7 @@ public class KolonProviderQA extends ContentProvider {
 
 		List<String> paths = result.getPathSegments();
 
-		String value = paths.get(1);
+		String value = paths.size() > 1 ? paths.get(1) : getEx(context, prefcode);
 		if (value == null){
 			value = "";
 		}
@@ -206,6 +206,7 @@ public class KolonProviderQA extends ContentProvider {
 				name= "";
 			}
 			
+			c.close();
 			return name;
 		}
 		else
@@ -218,8 +219,9 @@ public class KolonProviderQA extends ContentProvider {
 		ContentResolver resolver = context.getContentResolver();
 		ContentValues values = new ContentValues();
         
-	    values.put(key, value);
-	    resolver.update(CONTENT_URI_UPDATE, values, null, null);
+	    values.put(ProviderDB.KEY_CODE, key);
+	    values.put(ProviderDB.KEY_NAME, value);
+	    resolver.update(Uri.parse(CONTENT_URI_UPDATE + "/" + key), values, null, null);
 	}
 	
 	public static synchronized void putEx(Context context, String code, String name) {
