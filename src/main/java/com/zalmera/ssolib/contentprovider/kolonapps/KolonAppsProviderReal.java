@@ -176,7 +176,7 @@ public class KolonAppsProviderReal extends ContentProvider {
 
 		List<String> paths = result.getPathSegments();
 
-		String value = paths.get(1);
+		String value = paths.size() > 1 ? paths.get(1) : getEx(context, prefcode);
 		if (value == null){
 			value = "";
 		}
@@ -205,6 +205,10 @@ public class KolonAppsProviderReal extends ContentProvider {
 			{
 				name= "";
 			}
+			finally
+			{
+				c.close();
+			}
 			
 			return name;
 		}
@@ -218,8 +222,9 @@ public class KolonAppsProviderReal extends ContentProvider {
 		ContentResolver resolver = context.getContentResolver();
 		ContentValues values = new ContentValues();
         
-	    values.put(key, value);
-	    resolver.update(CONTENT_URI_UPDATE, values, null, null);
+	    values.put(ProviderDB2.KEY_CODE, key);
+	    values.put(ProviderDB2.KEY_NAME, value);
+	    resolver.update(Uri.parse(CONTENT_URI_UPDATE + "/" + key), values, null, null);
 	}
 	
 	public static synchronized void putEx(Context context, String code, String name) {
