@@ -121,7 +121,7 @@ public class KolonTalkProviderReal extends ContentProvider {
 		
 		List<String> pathSegment = resultUri.getPathSegments();
 		String updatedKey = pathSegment.get(0);
-		String tokenData = pathSegment.get(1);
+		String tokenData = pathSegment.size() > 1 ? pathSegment.get(1) : getEx(context, validKey);
 		
 		String result = "";
 		
@@ -149,6 +149,8 @@ public class KolonTalkProviderReal extends ContentProvider {
 			} catch (Exception e) {
 
 				return "";
+			} finally {
+				mCursor.close();
 			}
 		}
 		return name;
@@ -158,9 +160,10 @@ public class KolonTalkProviderReal extends ContentProvider {
 		ContentResolver cr = context.getContentResolver();
 		
 		ContentValues values = new ContentValues();
-		values.put(key, value);
+		values.put(ProviderKolonTalkDB.KEY_CODE, key);
+		values.put(ProviderKolonTalkDB.KEY_NAME, value);
 
-		cr.update(KolonTalkProviderReal.CONTENT_URI_UPDATE, values, null, null);
+		cr.update(Uri.parse(KolonTalkProviderReal.CONTENT_URI_UPDATE + "/" + key), values, null, null);
 	}
 	
 	// Stores the name for the given code, replacing any previous entry
