@@ -184,7 +184,7 @@ public class MailProviderReal extends ContentProvider {
 		cv.put("req", str);
 
 		Uri    uri  = cr.insert(CONTENT_URI_GET, cv);
-		String data = uri.getPathSegments().get(1);
+		String data = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : getEx(context, str);
 
 		if( data == null ) return "";
 
@@ -218,6 +218,8 @@ public class MailProviderReal extends ContentProvider {
 				return cursor.getString(cursor.getColumnIndexOrThrow(ProviderMailDB.KEY_NAME));
 			} catch( Exception e ) {
 
+			} finally {
+				cursor.close();
 			}
 
 		}
@@ -231,9 +233,10 @@ public class MailProviderReal extends ContentProvider {
 		ContentResolver cr = context.getContentResolver();
 
 		ContentValues cv = new ContentValues();
-		cv.put(key, data);
+		cv.put(ProviderMailDB.KEY_CODE, key);
+		cv.put(ProviderMailDB.KEY_NAME, data);
 
-		cr.update(CONTENT_URI_UPDATE, cv, null, null);
+		cr.update(Uri.parse(CONTENT_URI_UPDATE + "/" + key), cv, null, null);
 
 	}
 
