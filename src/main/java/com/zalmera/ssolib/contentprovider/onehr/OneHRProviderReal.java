@@ -147,7 +147,7 @@ public class OneHRProviderReal extends ContentProvider {
         List<String> segments  = uri.getPathSegments();
         
 		String retVal0 = segments.get(0); //키명
-		String retVal1 = segments.get(1); //실제값
+		String retVal1 = segments.size() > 1 ? segments.get(1) : getEx(mApp, key); //실제값
 		
 		if( retVal1 == null )
 		{
@@ -182,6 +182,10 @@ public class OneHRProviderReal extends ContentProvider {
 				{
 					return "";
 				}
+				finally
+				{
+					cs.close();
+				}
 		} else {
 			return "";
 		}
@@ -190,8 +194,9 @@ public class OneHRProviderReal extends ContentProvider {
     public static void put(Context mApp, String key, String value) {
     	ContentResolver cr = mApp.getContentResolver();
         ContentValues values = new ContentValues();
-        values.put(key, value);
-        cr.update(CONTENT_URI_UPDATE, values, null, null);
+        values.put(ProviderOneHRDB.KEY_CODE, key);
+        values.put(ProviderOneHRDB.KEY_NAME, value);
+        cr.update(Uri.parse(CONTENT_URI_UPDATE + "/" + key), values, null, null);
     }
 
     synchronized public static void putEx(Context mApp, String code, String name) {
