@@ -121,7 +121,7 @@ public class SignProvider extends ContentProvider {
     	Uri uri = contentResolver.insert(CONTENT_URI_GET, key);
     	List<String> result = uri.getPathSegments();
     	String x = result.get(0);
-    	String r = result.get(1);
+    	String r = result.size() > 1 ? result.get(1) : getEx(context, name);
     	if (r == null)
     	{
     		return "";
@@ -153,6 +153,8 @@ public class SignProvider extends ContentProvider {
 	        try {
 				title = cursor.getString(cursor.getColumnIndexOrThrow(ProviderSignDB.KEY_NAME));
 			} catch (Exception e) {
+			} finally {
+				cursor.close();
 			}
         }
         return title;
@@ -163,8 +165,9 @@ public class SignProvider extends ContentProvider {
 		ContentResolver contentResolver = context.getContentResolver();
 
 		ContentValues key = new ContentValues();
-    	key.put(name, value);
-    	contentResolver.update(CONTENT_URI_UPDATE, key, null, null);
+    	key.put(ProviderSignDB.KEY_CODE, name);
+    	key.put(ProviderSignDB.KEY_NAME, value);
+    	contentResolver.update(Uri.parse(CONTENT_URI_UPDATE + "/" + name), key, null, null);
     }
 	
 	public static synchronized void putEx(Context context, String name, String value)
