@@ -123,7 +123,7 @@ public class SignProviderReal extends ContentProvider {
 
     	List<String> result = uri.getPathSegments();
     	String x = result.get(0);
-    	String r = result.get(1);
+    	String r = result.size() > 1 ? result.get(1) : getEx(context, name);
 
     	if (r == null)
     	{
@@ -157,6 +157,8 @@ public class SignProviderReal extends ContentProvider {
 	        try {
 				title = cursor.getString(cursor.getColumnIndexOrThrow(ProviderSignDB.KEY_NAME));
 			} catch (Exception e) {
+			} finally {
+				cursor.close();
 			}
         }
         return title;
@@ -167,8 +169,9 @@ public class SignProviderReal extends ContentProvider {
 		ContentResolver contentResolver = context.getContentResolver();
 
 		ContentValues key = new ContentValues();
-    	key.put(name, value);
-    	contentResolver.update(CONTENT_URI_UPDATE, key, null, null);
+    	key.put(ProviderSignDB.KEY_CODE, name);
+    	key.put(ProviderSignDB.KEY_NAME, value);
+    	contentResolver.update(Uri.parse(CONTENT_URI_UPDATE + "/" + name), key, null, null);
     	
     }
 	
