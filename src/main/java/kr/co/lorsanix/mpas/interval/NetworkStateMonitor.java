@@ -9,6 +9,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.CellSignalStrengthNr;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
@@ -130,7 +131,8 @@ public class NetworkStateMonitor {
         try {
             if (telephonyListener == null) {
                 telephonyListener =   new MTelephonyCallbackListener();
-                telephonyManager.registerTelephonyCallback(context.getMainExecutor(), new MTelephonyCallbackListener());
+                telephonyCallback = telephonyListener;
+                telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyListener);
             }
         }catch (Exception ignore){
         }
@@ -141,12 +143,15 @@ public class NetworkStateMonitor {
 
 
     public void stop() {
+        handler.removeCallbacks(pollRunnable);
+
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
 
         if (telephonyCallback != null) {
             telephonyManager.unregisterTelephonyCallback(telephonyCallback);
+            telephonyCallback = null;
             try {
                 if ( telephonyListener != null){
                     telephonyManager.unregisterTelephonyCallback(telephonyListener);
@@ -262,8 +267,7 @@ public class NetworkStateMonitor {
 
                 signalSnapshot = getSignalLevel();
 
-                String info = signalStrength.toString();
-                if (info.indexOf("CellSignalStrengthNr") > 0) {
+                if (!signalStrength.getCellSignalStrengths(CellSignalStrengthNr.class).isEmpty()) {
                     networkType = "5G";
                 } else {
                     networkType = "4G";
