@@ -85,6 +85,8 @@ public class PrdrqHistoryAdapter extends RecyclerView.Adapter<PrdrqHistoryAdapte
             Res_AP_IF_CBDetailManual_VO.result.PrdrqHist data = prdrqHistoryList.get(getBindingAdapterPosition());
             if(data.getAprvChgType() == null || data.getAprvChgType().isEmpty()){
                 tvId.setVisibility(View.GONE);
+            } else {
+                tvId.setVisibility(View.VISIBLE);
             }
             tvId.setText(data.getAprvChgType());
             tvName.setText(data.getAprvChgNm());
