@@ -126,6 +126,7 @@ public class SalesPortalPagerAdapter extends PagerAdapter {
         Timber.tag(TAG).d("Text change 가능");
         textSizeAdj = true;
         notifyDataSetChanged();
+        textSizeAdj = false;
     }
 
     public ArrayList<SalesPortalDetailFragment.inputData> getItemData() {
