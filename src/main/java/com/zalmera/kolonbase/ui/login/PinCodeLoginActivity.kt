@@ -188,8 +188,8 @@ class PinCodeLoginActivity() : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun randomClickEvent(realClick: Int) {
-        //0~8 사이 난수 생성
-        val nextInt = Random().nextInt(9)
+        //0~9 사이 난수 생성
+        val nextInt = Random().nextInt(10)
         if (realClick == nextInt) {
             randomClickEvent(realClick)
         } else {
