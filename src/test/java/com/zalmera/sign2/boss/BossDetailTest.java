@@ -313,6 +313,27 @@ public class BossDetailTest {
     }
 
     @Test
+    public void aChangeRequestOnALaterPageOpensItsOwnApprovalLine() throws Exception {
+        ArrayList<Res_AP_IF_103_VO.dynamicListList> pending = menuList("B01", "1", "");
+        int idx = indexOf(pending, "BS-2002");
+        assertTrue(idx > 0);
+        BossDetailFragment fragment = openDetail("B01", pending, idx);
+        BossDetailView2 view = page(fragment, BossDetailView2.class);
+
+        ScrollView scroll = view.findViewById(R.id.lv_scrollView);
+        waitUntil("laid out", () -> scroll.getHeight() > 0 && scroll.getChildAt(0).getBottom() > scroll.getHeight());
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+        dispatch.invoke(scroll.getViewTreeObserver());
+
+        tap(view.findViewById(R.id.btn_boss_confirm));
+        BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);
+        RecyclerView line = progress.requireView().findViewById(R.id.rv_approval_line);
+        assertEquals(bossDetail("BS-2002", "C00109").getApprovalList().size(), line.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rejectingNeedsAComment() {
         ArrayList<Res_AP_IF_103_VO.dynamicListList> pending = menuList("B01", "1", "");
         int idx = indexOf(pending, "BS-2004");

@@ -180,6 +180,29 @@ public class HomeBatchApprovalTest {
     }
 
     @Test
+    public void leavingTheScreenMidwayApprovesNoFurtherItem() throws Exception {
+        MainActivity main = TestLogin.login("kimms", "pass1234");
+        waitForHome(main);
+        ActivityController<HomeBatchApprovalActivity> controller = Robolectric.buildActivity(HomeBatchApprovalActivity.class, openBatch(main).intent).setup();
+        HomeBatchApprovalActivity batch = controller.get();
+        select(batch, SIGN_1);
+        select(batch, SIGN_2);
+        select(batch, BOSS);
+        TestLogin.tap(batch.findViewById(R.id.tv_bundle_appr));
+        BatchProcessDialog process = startBatch(batch, 1);
+
+        // 둘째 건의 응답을 기다리는 중에 다른 앱으로 갔다가 돌아온다: 실패 종료 팝업이 뜨고 셋째 건은 보내지 않는다
+        controller.pause().stop().start();
+        waitWithClock("second answer", () -> process.doneCount == 2);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertEquals(2, process.doneCount);
+        assertNotNull(findFragment(batch, BatchFailFinishDialog.class));
+    }
+
+    @Test
     public void openedWithoutBatchDataShowsNothingToApprove() throws Exception {
         TestLogin.login("kimms", "pass1234");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeBatchApprovalActivity.class);

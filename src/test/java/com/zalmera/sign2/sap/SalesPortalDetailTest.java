@@ -133,6 +133,18 @@ public class SalesPortalDetailTest {
     }
 
     @Test
+    public void teamLeaderScrollsToTheEndWithoutSimilarCustomers() {
+        SalesPortalApprovalDetailView view = open(menuList("SAP01_01", "", ""), "SP-4001");
+        assertEquals(View.GONE, view.findViewById(R.id.similarCustomerHeader).getVisibility());
+
+        ScrollView scroll = view.findViewById(R.id.sap_scroll_view);
+        waitUntil("laid out", () -> scroll.getHeight() > 0 && scroll.getChildAt(0).getMeasuredHeight() > scroll.getMeasuredHeight());
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, view.findViewById(R.id.rv_progress_bar).getVisibility());
+    }
+
+    @Test
     public void teamLeaderApprovesWithACommentAndTheRequestLeavesThePendingList() {
         ArrayList<Res_AP_IF_103_VO.dynamicListList> pending = menuList("SAP01_01", "", "");
         SalesPortalApprovalDetailView view = open(pending, "SP-4001");
