@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 import com.zalmera.kolonbase.ui.employee.global.SearchEmployeeFragment as GlobalSearchEmployeeFragment
 
 /**
- * kolonbase's calls for its callers (issue 14): employee search, org chart, picking an employee,
+ * kolonbase's calls for its callers: employee search, org chart, picking an employee,
  * launching company apps and app reviews, logged in against the stand-in common server (StubServer).
  */
 @RunWith(RobolectricTestRunner::class)

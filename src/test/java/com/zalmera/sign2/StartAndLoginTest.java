@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * 시작과 아이디/비밀번호 로그인 (issue 3): 매니페스트의 Application 과 런처 MainActivity 부터, 공통 서버 대체(StubServer)에 대고.
+ * 시작과 아이디/비밀번호 로그인: 매니페스트의 Application 과 런처 MainActivity 부터, 공통 서버 대체(StubServer)에 대고.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
@@ -221,7 +221,7 @@ public class StartAndLoginTest {
     // ---------------------------------------------------------------- 화면 따라가기
 
     /**
-     * 이 단말에서 처음 로그인하는 사용자는 본인 확인(SMS, issue 4)으로 간다. 그래서 다른 회사 앱의 본인 확인이 SSO 로
+     * 이 단말에서 처음 로그인하는 사용자는 본인 확인(SMS)으로 간다. 그래서 다른 회사 앱의 본인 확인이 SSO 로
      * 이미 나눈 것을 넣어 둔다: 그 사용자의 로그인 방식 (KolonSSO 의 COMMON_LOGIN_INFO, "DEFAULT" = 아이디/비밀번호)과
      * 자동 로그인 선택 (COMMON_LOGIN_AUTOLOGIN).
      */

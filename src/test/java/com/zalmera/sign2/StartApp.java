@@ -61,9 +61,9 @@ public class StartApp {
         System.out.println("== server: http://localhost:" + StubServer.PORT + "/ (data: stubs/data/common.json)");
         System.out.println("== application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
         if (!user.isEmpty()) {
-            // 처음 로그인하는 사용자는 본인 확인(SMS, issue 4)으로 간다: 다른 회사 앱이 SSO 로 나눈 로그인 방식을 넣어 둔다
+            // 처음 로그인하는 사용자는 본인 확인(SMS)으로 간다: 다른 회사 앱이 SSO 로 나눈 로그인 방식을 넣어 둔다
             KolonSSO.Companion.getInstance().insertOrUpdateLoginInfo(user, "DEFAULT", "");
-            System.out.println("== SSO: login type DEFAULT of " + user + " as another company app shared it (the SMS check is issue 4)");
+            System.out.println("== SSO: login type DEFAULT of " + user + " as another company app shared it");
         }
 
         Activity main = start(launch);

@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity {
     }
     //</editor-fold>
 
-    //<editor-fold desc="홈 목록, 메뉴, AI (홈 작업에서 채운다)">
+    //<editor-fold desc="홈 목록, 메뉴, AI">
 
     /**
      * 미결 건수 제한으로 AI 브리핑을 막는지 여부
@@ -787,7 +787,6 @@ public class MainActivity extends BaseActivity {
 
     /**
      * 문서 상세 열기: 메뉴 ID 로 시스템의 상세 화면을 고른다 (HomeBatchApprovalActivity, DynamicServiceMenuRepository 의 메뉴 구분).
-     * 아직 빌드에 들어오지 않은 상세 화면은 그 이슈가 들어올 때 주석의 호출을 살린다.
      * @param listener 상세와 이어지는 목록 (홈 또는 메뉴 목록)
      * @param position 문서 위치
      * @param sysId 시스템 ID
@@ -799,7 +798,7 @@ public class MainActivity extends BaseActivity {
         // 상세에 넘기는 userId = pref_user_if_id, empId = pref_user_if_empid
         Fragment detail = null;
         switch (menuId.toUpperCase()) {
-            // 전자결재 (issue 6): guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다.
+            // 전자결재: guid = docId|menuId|참조여부(param01 "1"), 목록은 Res_AP_IF_013_VO.result.apprList 로 옮겨 넘긴다.
             // 분류(category)는 결재할 문서 "P" (상세가 참조 문서를 읽으면 "C" 로 바꾼다)
             case "P": case "C": case "D": case "R": case "004": {
                 mChamjoRead.clear(); // 위치로 기억한 읽은 참조 문서는 앞서 연 목록의 것
@@ -821,32 +820,32 @@ public class MainActivity extends BaseActivity {
                         mPref.getStringPreference("pref_company_cd"), "P", "", "", guidList, apprList);
                 break;
             }
-            // BOSS (issue 7)
+            // BOSS
             case "B01": case "B02": case "B03": case "B04":
                 detail = com.zalmera.sign2.boss.BossDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
                         mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_user_if_empid"), menuId, list);
                 break;
-            // CB (issue 8)
+            // CB
             case "CB01": case "CB02": case "CB03": case "CB04": case "CB05": case "CB21": case "CB22": case "CB31": case "CB32":
                 detail = com.zalmera.sign2.cb.CBManualDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
                         mPref.getStringPreference("pref_user_if_id"), menuId, sysId, "", list);
                 break;
-            // SAP 영업고객 (issue 9)
+            // SAP 영업고객
             case "SAP01_01": case "SAP01_02":
                 detail = com.zalmera.sign2.sap.SalesPortalDetailFragment.newInstance(listener, REQUEST_DETAIL, position, menuId,
                         mPref.getStringPreference("pref_user_if_id"), mPref.getStringPreference("pref_user_if_empid"), list);
                 break;
-            // SAP 점포마스터 (issue 9)
+            // SAP 점포마스터
             case "SAP02_01":
                 detail = com.zalmera.sign2.sap.SapStoreMasterDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId,
                         mPref.getStringPreference("pref_user_if_id"), list);
                 break;
-            // 보안/서비스데스크 (issue 10)
+            // 보안/서비스데스크
             case "S03_01": case "S03_02": case "S04": case "S05":
                 detail = com.zalmera.sign2.servicedesk.ServiceDeskDetailFragment.newInstance(listener, REQUEST_DETAIL, position,
                         mPref.getStringPreference("pref_user_if_id"), menuId, list);
                 break;
-            // 그 밖의 메뉴는 다이나믹 상세 (issue 11)
+            // 그 밖의 메뉴는 다이나믹 상세
             default:
                 detail = com.zalmera.sign2.dynamic.DynamicDetailFragment.newInstance(listener, REQUEST_DETAIL, position, sysId, menuId, list);
                 break;

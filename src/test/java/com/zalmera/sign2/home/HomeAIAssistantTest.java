@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * 홈 AI 브리핑 (issue 12): 홈 상단 배너의 AI 트리거 → HomeAIAssistantActivity → 브리핑(getBriefing),
+ * 홈 AI 브리핑: 홈 상단 배너의 AI 트리거 → HomeAIAssistantActivity → 브리핑(getBriefing),
  * 피드백(saveAIBriefingFeedback, AIOpinionDialog), 브리핑 문서를 누르면 MainActivity 가 그 상세를 연다.
  */
 @RunWith(RobolectricTestRunner.class)

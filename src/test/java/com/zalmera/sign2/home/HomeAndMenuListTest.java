@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * 홈과 메뉴 목록 (issue 5): 시작해서 데이터 파일의 사용자로 로그인한 뒤, 결재 서버 대체(StubServer)의 데이터로.
+ * 홈과 메뉴 목록: 시작해서 데이터 파일의 사용자로 로그인한 뒤, 결재 서버 대체(StubServer)의 데이터로.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndMenuListTest {

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * 홈의 일괄 결재 (issue 12): 홈의 일괄 결재 버튼 → HomeBatchApprovalActivity(extra batchData) → 문서 선택(부가정보 조회)
+ * 홈의 일괄 결재: 홈의 일괄 결재 버튼 → HomeBatchApprovalActivity(extra batchData) → 문서 선택(부가정보 조회)
  * → 확인 → 문서마다 메뉴별 승인 요청 → 결과 팝업, RESULT_OK 로 홈 갱신. 결재 서버 대체(StubServer)의 kimms 문서로.
  */
 @RunWith(RobolectricTestRunner.class)
