@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import kr.co.lorsanix.mpas.MAXY;
 import kr.co.lorsanix.mpas.interval.IntervalT;
-import kr.co.lorsanix.mpas.interval.U;
+import kr.co.lorsanix.mpas.interval.AppUtils;
 
 public class WebViewClientForMAXY extends WebViewClient {
 
@@ -68,7 +68,7 @@ public class WebViewClientForMAXY extends WebViewClient {
                         Log.d(logTag, "=================================================================");
                         Log.d(logTag, "MAXY Version(JS)  :: " + mx);
                         Log.d(logTag, "=================================================================");
-                        if(U.isVersionNewer(minSupportVersion, mx)) {
+                        if(AppUtils.isVersionNewer(minSupportVersion, mx)) {
                             useVersionJs = 1;
                         } else {
                             useVersionJs = 2;
