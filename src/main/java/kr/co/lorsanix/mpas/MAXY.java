@@ -121,7 +121,7 @@ public class MAXY {
     /**
      * 크래시 확인이 끝났음을 알린다. 저장된 크래시(pref mpas "c" = "type,url,value,interval,time")가 있으면 보낸다.
      */
-    public void isec(boolean checked) {
+    public void sendStoredCrash(boolean checked) {
         Application app = application;
         if (!checked || app == null) {
             return;
@@ -144,16 +144,16 @@ public class MAXY {
     }
 
     /** 웹 페이지 시작 로그를 스크립트가 스스로 보내는지 */
-    public boolean asps() {
+    public boolean isAutoSendPageStart() {
         return autoSendPageStart;
     }
 
     /** 웹 요청에서 모을 헤더 (JSON 배열 문자열, 없으면 "") */
-    public String rhk() {
+    public String getRequestHeaders() {
         return requestHeaders;
     }
 
-    public void srh(String headers) {
+    public void setRequestHeaders(String headers) {
         requestHeaders = headers == null ? "" : headers;
     }
 

@@ -28,7 +28,7 @@ public class CrashHelper {
             if (MAXY.getInstance().debug()) {
                 Log.d(TAG, "ActivityManager is null.");
             }
-            MAXY.getInstance().isec(true);
+            MAXY.getInstance().sendStoredCrash(true);
             return;
         }
 
@@ -55,7 +55,7 @@ public class CrashHelper {
                     if (MAXY.getInstance().debug()) {
                         Log.d(TAG, "already processed data.");
                     }
-                    MAXY.getInstance().isec(true);
+                    MAXY.getInstance().sendStoredCrash(true);
                     return;
                 }
 
@@ -147,7 +147,7 @@ public class CrashHelper {
                 }
             }
         }
-        MAXY.getInstance().isec(true);
+        MAXY.getInstance().sendStoredCrash(true);
     }
 
 

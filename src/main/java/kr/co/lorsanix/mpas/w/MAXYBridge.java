@@ -90,7 +90,7 @@ public class MAXYBridge {
     @JavascriptInterface
     public void setCustomHeaders(String headers) {
         try {
-            MAXY.getInstance().srh(headers);
+            MAXY.getInstance().setRequestHeaders(headers);
         } catch (Exception e) {
         }
     }

@@ -79,8 +79,8 @@ public class WebViewClientForMAXY extends WebViewClient {
             }
 
             String injectScript = script
-                    .replaceAll("\\$setAutoSendPageStart", MAXY.getInstance().asps() ? "true" : "false")
-                    .replaceAll("\\$MaxyAddHeaders", MAXY.getInstance().rhk().isEmpty() ? "[]" : MAXY.getInstance().rhk());
+                    .replaceAll("\\$setAutoSendPageStart", MAXY.getInstance().isAutoSendPageStart() ? "true" : "false")
+                    .replaceAll("\\$MaxyAddHeaders", MAXY.getInstance().getRequestHeaders().isEmpty() ? "[]" : MAXY.getInstance().getRequestHeaders());
             try {
                 injectScript = injectScript.replaceAll("\\$did", "'" + MAXY.getInstance().getDid() + "'");
             } catch(Exception e) {
@@ -101,8 +101,8 @@ public class WebViewClientForMAXY extends WebViewClient {
 
             String script = new String(buffer, "UTF-8");
             String injectScript = script
-                    .replaceAll("\\$setAutoSendPageStart", MAXY.getInstance().asps() ? "true" : "false")
-                    .replaceAll("\\$MaxyAddHeaders", MAXY.getInstance().rhk().isEmpty() ? "[]" : MAXY.getInstance().rhk());
+                    .replaceAll("\\$setAutoSendPageStart", MAXY.getInstance().isAutoSendPageStart() ? "true" : "false")
+                    .replaceAll("\\$MaxyAddHeaders", MAXY.getInstance().getRequestHeaders().isEmpty() ? "[]" : MAXY.getInstance().getRequestHeaders());
             try {
                 injectScript = injectScript.replaceAll("\\$did", "'" + MAXY.getInstance().getDid() + "'");
             } catch (Exception e) {
