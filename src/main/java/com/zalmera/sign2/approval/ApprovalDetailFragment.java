@@ -559,7 +559,7 @@ public class ApprovalDetailFragment extends BaseDetailFragment<Res_AP_IF_013_VO.
         try {
             if (((inputData) adapter.getItemData().get(position)).rowData.getApprLineList() != null) {
                 for (int j = 0; j < ((inputData) adapter.getItemData().get(position)).rowData.getApprLineList().size(); j++) {
-                    if (!TextUtils.isEmpty(((Res_AP_IF_016_VO.result.apprLineList) ((inputData) adapter.getItemData().get(position)).rowData.getApprLineList().get(j)).getComment())) {
+                    if (!TextUtils.isEmpty(((inputData) adapter.getItemData().get(position)).rowData.getApprLineList().get(j).getComment())) {
                         if (!CommonUtils.isTablet(mContext) && ((MainActivity) mContext).getCurrentOrientation().equals("portrait") || CommonUtils.isTablet(mContext)) {
                             opinionDialog.setData(((inputData) adapter.getItemData().get(position)).rowData.getApprLineList());
                             opinionDialog.show(((MainActivity) mContext).getSupportFragmentManager());
@@ -584,7 +584,7 @@ public class ApprovalDetailFragment extends BaseDetailFragment<Res_AP_IF_013_VO.
         try {
             if (rawData.getApprLineList() != null) {
                 for (int j = 0; j < rawData.getApprLineList().size(); j++) {
-                    if (!TextUtils.isEmpty(((Res_AP_IF_016_VO.result.apprLineList) rawData.getApprLineList().get(j)).getComment())) {
+                    if (!TextUtils.isEmpty(rawData.getApprLineList().get(j).getComment())) {
                         if (!CommonUtils.isTablet(mContext) && ((MainActivity) mContext).getCurrentOrientation().equals("portrait") || CommonUtils.isTablet(mContext)) {
                             opinionDialog.setData(rawData.getApprLineList());
                             opinionDialog.show(((MainActivity) mContext).getSupportFragmentManager());

@@ -281,10 +281,10 @@ public class ApprovalLineAddFragment extends BaseApprovalFragment implements Vie
                 for (int i = 0; i < vo.getResult().getApprOrganizationList().size(); i++) {
                     ApprovalTotalVO vo1 = new ApprovalTotalVO();
                     vo1.header = false;
-                    vo1.setDeptCd(((Res_AP_IF_202_VO.result.apprOrganizationList) vo.getResult().getApprOrganizationList().get(i)).getDeptCd());
-                    vo1.setDeptName(((Res_AP_IF_202_VO.result.apprOrganizationList) vo.getResult().getApprOrganizationList().get(i)).getDeptName());
-                    vo1.setParentCd(((Res_AP_IF_202_VO.result.apprOrganizationList) vo.getResult().getApprOrganizationList().get(i)).getParentCd());
-                    vo1.setChildDept(((Res_AP_IF_202_VO.result.apprOrganizationList) vo.getResult().getApprOrganizationList().get(i)).getChildDept());
+                    vo1.setDeptCd(vo.getResult().getApprOrganizationList().get(i).getDeptCd());
+                    vo1.setDeptName(vo.getResult().getApprOrganizationList().get(i).getDeptName());
+                    vo1.setParentCd(vo.getResult().getApprOrganizationList().get(i).getParentCd());
+                    vo1.setChildDept(vo.getResult().getApprOrganizationList().get(i).getChildDept());
                     totalVO.add(vo1);
                 }
             }
@@ -313,14 +313,14 @@ public class ApprovalLineAddFragment extends BaseApprovalFragment implements Vie
                     for (int i = 0; i < vo.getResult().getApprSpList().size(); i++) {
                         ApprovalTotalVO vo1 = new ApprovalTotalVO();
                         vo1.header = true;
-                        vo1.setIkenId(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getIkenId());
-                        vo1.setName(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getName());
-                        vo1.setMobile(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getMobile());
-                        vo1.setEmail(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getEmail());
-                        vo1.setDeptCd(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getDeptCode());
-                        vo1.setOrgUnit(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getOrgUnit());
-                        vo1.setJobTitle(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getJobTitle());
-                        vo1.setRoleName(((Res_AP_IF_203_VO.result.apprSpList) vo.getResult().getApprSpList().get(i)).getRoleName());
+                        vo1.setIkenId(vo.getResult().getApprSpList().get(i).getIkenId());
+                        vo1.setName(vo.getResult().getApprSpList().get(i).getName());
+                        vo1.setMobile(vo.getResult().getApprSpList().get(i).getMobile());
+                        vo1.setEmail(vo.getResult().getApprSpList().get(i).getEmail());
+                        vo1.setDeptCd(vo.getResult().getApprSpList().get(i).getDeptCode());
+                        vo1.setOrgUnit(vo.getResult().getApprSpList().get(i).getOrgUnit());
+                        vo1.setJobTitle(vo.getResult().getApprSpList().get(i).getJobTitle());
+                        vo1.setRoleName(vo.getResult().getApprSpList().get(i).getRoleName());
                         totalVO.add(vo1);
                     }
                 }

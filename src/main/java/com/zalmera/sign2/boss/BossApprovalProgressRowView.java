@@ -56,7 +56,7 @@ public class BossApprovalProgressRowView extends LinearLayout {
         tv_num = (TextView) itemView.findViewById(R.id.tv_num);
         lay_comment = (LinearLayout) itemView.findViewById(R.id.lay_comment);
         tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
-        div = (View) itemView.findViewById(R.id.view_div);
+        div = itemView.findViewById(R.id.view_div);
 
         CommonUtils.textSizeSetting(mContext, tv_name);
         CommonUtils.textSizeSetting(mContext, tv_state);

@@ -40,7 +40,7 @@ public class BossAttatchFileAdapter extends RecyclerView.Adapter<BossAttatchFile
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String name = ((ListFileVO.file) data.getFile().get(position)).getAttFileNm();
+        String name = data.getFile().get(position).getAttFileNm();
         holder.tv_file_header.setText("File" + (position + 1));
         holder.tv_file_name.setText(name);
     }

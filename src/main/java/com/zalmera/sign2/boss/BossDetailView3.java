@@ -127,7 +127,7 @@ public class BossDetailView3 extends LinearLayout implements View.OnClickListene
             }
         });
 
-        topButtonMargin = (View)view.findViewById(R.id.top_button_margin);
+        topButtonMargin = view.findViewById(R.id.top_button_margin);
         topButton = (FloatingActionButton)view.findViewById(R.id.btn_scroll_to_top);
         topButton.setOnClickListener(this);
 

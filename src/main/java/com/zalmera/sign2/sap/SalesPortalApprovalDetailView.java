@@ -146,7 +146,7 @@ public class SalesPortalApprovalDetailView extends LinearLayout implements View.
                 } else {
                     if (adapter != null && adapter.getCheckedCount() == 1) {
                         for (int i = 0; i < adapter.getDataList().size(); i++) {
-                            if (((lookalikeList) adapter.getDataList().get(i)).getIsChecked()) {
+                            if (adapter.getDataList().get(i).getIsChecked()) {
                                 Timber.tag("1111_here").w(String.valueOf(i));
                             }
                         }

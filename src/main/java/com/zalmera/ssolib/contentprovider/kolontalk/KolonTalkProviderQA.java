@@ -61,7 +61,7 @@ public class KolonTalkProviderQA extends ContentProvider {
         List<String> pathSegment = uri.getPathSegments();
 
         if ( pathSegment.size() > 0 && pathSegment.get(0).equals("AUTH_GET")) 
-        	return qb.query(db, projection, ProviderKolonTalkDB.KEY_CODE+"="+DatabaseUtils.sqlEscapeString((String)uri.getPathSegments().get(1)), selectionArgs, null, null, sortOrder);
+        	return qb.query(db, projection, ProviderKolonTalkDB.KEY_CODE+"="+DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(1)), selectionArgs, null, null, sortOrder);
         else 
             return null;
 	}
@@ -73,7 +73,7 @@ public class KolonTalkProviderQA extends ContentProvider {
         List<String> pathSegment = uri.getPathSegments();
 
         if ( pathSegment.size() > 0 && pathSegment.get(0).equals("AUTH_UPDATE") ) {
-        	String code = (String)uri.getPathSegments().get(1);
+        	String code = uri.getPathSegments().get(1);
     		String finalselection = ProviderKolonTalkDB.KEY_CODE +"=" + DatabaseUtils.sqlEscapeString(code)  + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "");
     		
             // Replace the row: remove any existing entry for this code, then insert
@@ -98,7 +98,7 @@ public class KolonTalkProviderQA extends ContentProvider {
         List<String> pathSegment = uri.getPathSegments();
 
         if ( pathSegment.size() > 0 && pathSegment.get(0).equals("AUTH_UPDATE") ) {
-        	String code = (String)uri.getPathSegments().get(1);
+        	String code = uri.getPathSegments().get(1);
     		String finalselection = ProviderKolonTalkDB.KEY_CODE +"=" + DatabaseUtils.sqlEscapeString(code) + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "");
             int cnt = db.delete(ProviderKolonTalkDB.SQLITE_TABLE_KOLONTALK, finalselection, selectionArgs);
             getContext().getContentResolver().notifyChange(uri, null);

@@ -116,7 +116,7 @@ public class MailProvider extends ContentProvider {
 		
 		if( pth.size() > 0 && pth.get(0).equals(PATH_UPDATE.substring(1)) ) {
 			
-			String key = (String)uri.getPathSegments().get(1);
+			String key = uri.getPathSegments().get(1);
 			
 			selection = ProviderMailDB.KEY_CODE + "=?"
 					+ (!TextUtils.isEmpty(selection) ? " AND (" + selection
@@ -149,7 +149,7 @@ public class MailProvider extends ContentProvider {
 
 		if( pth.size() > 0 && pth.get(0).equals(PATH_UPDATE.substring(1)) ) {
 
-			String key = (String)uri.getPathSegments().get(1);
+			String key = uri.getPathSegments().get(1);
 	
 			selection =
 					ProviderMailDB.KEY_CODE + "=?" +

@@ -25,5 +25,5 @@ fun hideKeypad(context: Context, editText: EditText) {
 }
 
 fun Activity.hideKeypad(editText: EditText) {
-    hideKeypad(this as Context, editText)
+    hideKeypad(this, editText)
 }
