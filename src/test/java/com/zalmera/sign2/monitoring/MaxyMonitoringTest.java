@@ -96,7 +96,7 @@ public class MaxyMonitoringTest {
         waitFor(list);
         assertEquals("S", list.get().getResult().getErrorCd());
 
-        String listUrl = "http://localhost:18765/sign/dynamic/list";
+        String listUrl = "http://localhost:" + StubServer.PORT + "/sign/dynamic/list";
         awaitLog(log -> HTTP_REQUEST.equals(log.get("logType")) && listUrl.equals(log.get("reqUrl")));
         Map<String, String> listEnd = awaitLog(log -> HTTP_FINISH.equals(log.get("logType")) && listUrl.equals(log.get("reqUrl")));
         assertTrue(listEnd.get("optional"), listEnd.get("optional").endsWith(": 200"));
@@ -116,7 +116,7 @@ public class MaxyMonitoringTest {
         });
         waitFor(viewer);
         assertEquals("fail", viewer.get());
-        String viewerUrl = "http://localhost:18765/sign/docviewer/key";
+        String viewerUrl = "http://localhost:" + StubServer.PORT + "/sign/docviewer/key";
         Map<String, String> viewerEnd = awaitLog(log -> HTTP_FINISH.equals(log.get("logType")) && viewerUrl.equals(log.get("reqUrl")));
         assertTrue(viewerEnd.get("optional"), viewerEnd.get("optional").endsWith(": 404"));
     }

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import kr.co.lorsanix.mpas.MAXY;
+import kr.co.lorsanix.mpas.l.Define;
 import kr.co.lanratra.tools.protobuf.d.RegisterInfo;
 import kr.co.lanratra.tools.protobuf.d.StackFrame;
 import kr.co.lanratra.tools.protobuf.d.ThreadInfo;
@@ -138,7 +139,7 @@ public class CrashHelper {
                     SharedPreferences resultPref = context.getSharedPreferences("mpas", Context.MODE_PRIVATE);
                     synchronized (context) {
                         SharedPreferences.Editor editor = resultPref.edit();
-                        editor.putString("c", String.format("%d,%s,%s,%d,%d", 2097152L, "", sbResult.toString().replaceAll(",", "^").replaceAll("\n", "|"), 0, latestExitInfo.getTimestamp()));
+                        editor.putString("c", String.format("%d,%s,%s,%d,%d", Define.MAXY_G_Native_Crash, "", sbResult.toString().replaceAll(",", "^").replaceAll("\n", "|"), 0, latestExitInfo.getTimestamp()));
                         editor.putLong("nct", latestExitInfo.getTimestamp());
                         editor.commit();
                     }

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.util.Map;
 
 import kr.co.lorsanix.mpas.data.CrashHelper;
+import kr.co.lorsanix.mpas.l.Define;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +88,7 @@ public class TombstoneParseTest {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             for (Map<String, String> log : StubServer.maxyLogs()) {
-                if ("2097152".equals(log.get("logType")) && String.valueOf(crashTime).equals(log.get("pageEndTm"))) {
+                if (String.valueOf(Define.MAXY_G_Native_Crash).equals(log.get("logType")) && String.valueOf(crashTime).equals(log.get("pageEndTm"))) {
                     return log;
                 }
             }
