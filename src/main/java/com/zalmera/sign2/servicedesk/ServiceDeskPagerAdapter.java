@@ -240,13 +240,13 @@ public class ServiceDeskPagerAdapter extends PagerAdapter {
             requestData.put("appgubun", item.getParam03());
             requestData.put("appstatus", item.getParam04());
             requestData.put("comment", comment);
-            requestData.put("usedate1Code", detail == null ? "" : detail.getUsedate1Code());
-            requestData.put("usedate1From", detail == null ? "" : detail.getUsedate1From());
-            requestData.put("usedate1To", detail == null ? "" : detail.getUsedate1To());
+            requestData.put("usedate1Code", detail.getUsedate1Code());
+            requestData.put("usedate1From", detail.getUsedate1From());
+            requestData.put("usedate1To", detail.getUsedate1To());
             requestData.put("usedate1Flag", "N");
-            requestData.put("usedate2Code", detail == null ? "" : detail.getUsedate2Code());
-            requestData.put("usedate2From", detail == null ? "" : detail.getUsedate2From());
-            requestData.put("usedate2To", detail == null ? "" : detail.getUsedate2To());
+            requestData.put("usedate2Code", detail.getUsedate2Code());
+            requestData.put("usedate2From", detail.getUsedate2From());
+            requestData.put("usedate2To", detail.getUsedate2To());
             requestData.put("usedate2Flag", "N");
             presenter.getServiceDeskBoanApprove(requestData, listener);
         }
