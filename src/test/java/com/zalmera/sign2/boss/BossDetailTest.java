@@ -140,6 +140,17 @@ public class BossDetailTest {
         return found.get();
     }
 
+    /** 상세의 스크롤을 끝까지 내린다 (여신 정보를 끝까지 본다) */
+    private static void scrollToTheEnd(View page) throws Exception {
+        ScrollView scroll = page.findViewById(R.id.lv_scrollView);
+        waitUntil("laid out", () -> scroll.getHeight() > 0 && scroll.getChildAt(0).getBottom() > scroll.getHeight());
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        // 스크롤 변경은 화면을 그릴 때 ViewRootImpl 이 알린다; Robolectric 은 그리지 않으므로 그 호출을 대신한다
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+        dispatch.invoke(scroll.getViewTreeObserver());
+    }
+
     private static String digits(View page, int id) {
         return text(page, id).replace(",", "");
     }
@@ -287,13 +298,7 @@ public class BossDetailTest {
         assertNull(shown(activity, BossApprovalProgressFragment.class));
         assertFalse(view.findViewById(R.id.chk_loan).isSelected());
 
-        ScrollView scroll = view.findViewById(R.id.lv_scrollView);
-        waitUntil("laid out", () -> scroll.getHeight() > 0 && scroll.getChildAt(0).getBottom() > scroll.getHeight());
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        // 스크롤 변경은 화면을 그릴 때 ViewRootImpl 이 알린다; Robolectric 은 그리지 않으므로 그 호출을 대신한다
-        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        dispatch.setAccessible(true);
-        dispatch.invoke(scroll.getViewTreeObserver());
+        scrollToTheEnd(view);
         assertTrue(view.findViewById(R.id.chk_loan).isSelected());
         assertEquals(View.GONE, view.findViewById(R.id.lv_loan_guide).getVisibility());
 
@@ -320,12 +325,7 @@ public class BossDetailTest {
         BossDetailFragment fragment = openDetail("B01", pending, idx);
         BossDetailView2 view = page(fragment, BossDetailView2.class);
 
-        ScrollView scroll = view.findViewById(R.id.lv_scrollView);
-        waitUntil("laid out", () -> scroll.getHeight() > 0 && scroll.getChildAt(0).getBottom() > scroll.getHeight());
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        dispatch.setAccessible(true);
-        dispatch.invoke(scroll.getViewTreeObserver());
+        scrollToTheEnd(view);
 
         tap(view.findViewById(R.id.btn_boss_confirm));
         BossApprovalProgressFragment progress = waitShown(activity, BossApprovalProgressFragment.class);

@@ -160,15 +160,8 @@ public class HomeBatchApprovalTest {
 
     @Test
     public void comingBackToTheScreenMidwayDoesNotApproveAnItemTwice() throws Exception {
-        MainActivity main = TestLogin.login("kimms", "pass1234");
-        waitForHome(main);
-        ShadowActivity.IntentForResult started = openBatch(main);
-        ActivityController<HomeBatchApprovalActivity> controller = Robolectric.buildActivity(HomeBatchApprovalActivity.class, started.intent).setup();
+        ActivityController<HomeBatchApprovalActivity> controller = threeSelected();
         HomeBatchApprovalActivity batch = controller.get();
-        select(batch, SIGN_1);
-        select(batch, SIGN_2);
-        select(batch, BOSS);
-        TestLogin.tap(batch.findViewById(R.id.tv_bundle_appr));
         BatchProcessDialog process = startBatch(batch, 1);
 
         // 둘째 건의 응답을 기다리는 중에 화면이 가렸다가 다시 보인다 (진행 팝업의 onResume 이 다시 불린다)
@@ -181,14 +174,8 @@ public class HomeBatchApprovalTest {
 
     @Test
     public void leavingTheScreenMidwayApprovesNoFurtherItem() throws Exception {
-        MainActivity main = TestLogin.login("kimms", "pass1234");
-        waitForHome(main);
-        ActivityController<HomeBatchApprovalActivity> controller = Robolectric.buildActivity(HomeBatchApprovalActivity.class, openBatch(main).intent).setup();
+        ActivityController<HomeBatchApprovalActivity> controller = threeSelected();
         HomeBatchApprovalActivity batch = controller.get();
-        select(batch, SIGN_1);
-        select(batch, SIGN_2);
-        select(batch, BOSS);
-        TestLogin.tap(batch.findViewById(R.id.tv_bundle_appr));
         BatchProcessDialog process = startBatch(batch, 1);
 
         // 둘째 건의 응답을 기다리는 중에 다른 앱으로 갔다가 돌아온다: 실패 종료 팝업이 뜨고 셋째 건은 보내지 않는다
@@ -224,6 +211,18 @@ public class HomeBatchApprovalTest {
         assertEquals(HomeBatchApprovalActivity.class.getName(), started.intent.getComponent().getClassName());
         assertNotNull(started.intent.getStringExtra("batchData"));
         return started;
+    }
+
+    /** 로그인해 홈의 일괄 결재 화면을 열고, 전자결재 두 건과 BOSS 한 건을 골라 승인을 누른다 */
+    private static ActivityController<HomeBatchApprovalActivity> threeSelected() throws Exception {
+        MainActivity main = TestLogin.login("kimms", "pass1234");
+        waitForHome(main);
+        ActivityController<HomeBatchApprovalActivity> controller = Robolectric.buildActivity(HomeBatchApprovalActivity.class, openBatch(main).intent).setup();
+        select(controller.get(), SIGN_1);
+        select(controller.get(), SIGN_2);
+        select(controller.get(), BOSS);
+        TestLogin.tap(controller.get().findViewById(R.id.tv_bundle_appr));
+        return controller;
     }
 
     /** 제목이 같은 문서 행을 눌러 고르고, 보여 준 부가정보를 돌려준다 */
