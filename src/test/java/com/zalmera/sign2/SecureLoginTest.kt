@@ -3,6 +3,7 @@ package com.zalmera.sign2
 import android.app.Activity
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -40,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
@@ -403,5 +405,55 @@ class SecureLoginTest {
         follow(UserAuthCheckActivity::class.java)
         assertTrue(KolonSSO.instance.checkExpireLoginUserId("leejh"))
         assertTrue(KolonSSO.instance.checkLoginUserId("leejh"))
+    }
+
+    @Test
+    fun idPwFallbackWarnsOfTheLockAgainAfterACancelledWarningAndOneMissedInTheBackground() {
+        // a returning BIO user who cancels the prompt: retry screen → ID/PW login
+        KolonSSO.instance.insertOrUpdateLoginInfo("leejh", "BIO", "")
+        KolonSSO.instance.putLoginInfo(SSOLoginInfo("leejh", "pass5678", true, true))
+        val (_, _, check) = nextStartToSimpleLogin()
+        waitUntil("prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "취소")
+        waitUntil("retry") { check.supportFragmentManager.fragments.any { it is SimpleLoginCheckFragment } }
+        val retry = check.supportFragmentManager.fragments.first { it is SimpleLoginCheckFragment } as SimpleLoginCheckFragment
+        retry.binding.tvSimpleLoginSetting.performClick()
+        ShadowLooper.idleMainLooper()
+        val idPw = check.supportFragmentManager.fragments.first { it is BaseLoginFragment } as BaseLoginFragment
+        val warning = { idPw.childFragmentManager.findFragmentByTag("error_process_dialog") as CommonErrorDialogFragment? }
+        val wrongPassword = { fails: Int ->
+            pass()
+            idPw.binding.tvCommonLoginFail.text = ""
+            idPw.binding.etCommonPassword.setText("wrong$fails")
+            idPw.binding.btCommonLogin.performClick()
+            waitUntil("fail $fails") { idPw.binding.tvCommonLoginFail.text.contains("($fails/5)") }
+        }
+
+        wrongPassword(1)
+        wrongPassword(2)
+        wrongPassword(3)
+        warning()!!.requireDialog().cancel()                               // closed by Back instead of OK
+        ShadowLooper.idleMainLooper()
+        wrongPassword(4)
+        assertNull(warning())
+        wrongPassword(5)
+        assertEquals(check.getString(R.string.common_login_fail_lock_msg, "5"), warning()!!.binding.tvDesc.text.toString())
+        warning()!!.binding.tvOk.performClick()
+        ShadowLooper.idleMainLooper()
+
+        // the reply to the next try comes while the app is in the background: that dialog can't be shown
+        val instrumentation = ShadowInstrumentation.getInstrumentation()
+        pass()
+        idPw.binding.tvCommonLoginFail.text = ""
+        idPw.binding.btCommonLogin.performClick()
+        instrumentation.callActivityOnPause(check)
+        instrumentation.callActivityOnStop(check)
+        waitUntil("reply in the background") { idPw.binding.tvCommonLoginFail.text.contains("(5/5)") }
+        instrumentation.callActivityOnStart(check)
+        instrumentation.callActivityOnResume(check)
+        ShadowLooper.idleMainLooper()
+        assertNull(warning())
+        wrongPassword(5)
+        assertNotNull(warning())
     }
 }

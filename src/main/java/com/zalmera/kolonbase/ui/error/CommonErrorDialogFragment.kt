@@ -1,5 +1,6 @@
 package com.zalmera.kolonbase.ui.error
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -23,14 +24,16 @@ class CommonErrorDialogFragment : BaseDialogFragment<FragmentCommonErrorDialogBi
                 Timber.e(e)
             }
         }
-        fun show2(manager: FragmentManager, errorText: String, onClickOK: (() -> Unit)?, tag: String , touchable : Boolean?) {
+        fun show2(manager: FragmentManager, errorText: String, onClickOK: (() -> Unit)?, tag: String , touchable : Boolean?, onCancel: (() -> Unit)? = null): Boolean {
             try {
                 val instance = CommonErrorDialogFragment()
-                instance.errorData = CommonErrorDialogData(errorText = errorText, onClickOK = onClickOK)
+                instance.errorData = CommonErrorDialogData(errorText = errorText, onClickOK = onClickOK, onCancel = onCancel)
                 instance.isCancelable = touchable ?: true
                 instance.show(manager, tag)
+                return true
             } catch (e: Exception) {
                 Timber.e(e)
+                return false
             }
         }
     }
@@ -39,6 +42,11 @@ class CommonErrorDialogFragment : BaseDialogFragment<FragmentCommonErrorDialogBi
 
     override fun observer() {
 
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        errorData.onCancel?.invoke()
     }
 
     override fun initialize() {

@@ -10,7 +10,7 @@ import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.api.response.KLApiException
 
 object ErrorRenderer {
-    // Keep a second network/process dialog from stacking; cleared when OK is clicked
+    // Keep a second network/process dialog from stacking; cleared when OK is clicked or the dialog is cancelled
     private var isShowNetworkError = false
     private var isShowProcessError = false
 
@@ -136,8 +136,7 @@ object ErrorRenderer {
         tag: String = TAG_NETWORK_ERROR_DIALOG
     ) {
         if (!isShowNetworkError) {
-            CommonErrorDialogFragment.show2(fragmentManager, message, { isShowNetworkError = false; onClickOK?.invoke() }, tag,true)
-            isShowNetworkError = true
+            isShowNetworkError = CommonErrorDialogFragment.show2(fragmentManager, message, { isShowNetworkError = false; onClickOK?.invoke() }, tag,true) { isShowNetworkError = false }
         }
     }
     @JvmStatic
@@ -250,8 +249,7 @@ object ErrorRenderer {
         tag: String = TAG_PROCESS_ERROR_DIALOG
     ) {
         if (!isShowProcessError) {
-            CommonErrorDialogFragment.show2(fragmentManager, message, {isShowProcessError = false; onClickOK?.invoke() }, tag,true)
-            isShowProcessError = true
+            isShowProcessError = CommonErrorDialogFragment.show2(fragmentManager, message, {isShowProcessError = false; onClickOK?.invoke() }, tag,true) { isShowProcessError = false }
         }
     }
 
