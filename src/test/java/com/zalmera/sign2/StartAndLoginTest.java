@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -74,6 +75,18 @@ public class StartAndLoginTest {
         ShadowActivity.IntentForResult login = waitForLoginScreen(main);
         assertEquals(BaseCommonLoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(MainActivity.REQUEST_LOGIN, login.requestCode);
+    }
+
+    @Test
+    public void aNoticeShownWhenTheSystemRecreatesTheScreenIsShownOnceMoreAndLeadsToTheLogin() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForFragment(controller.get(), NoticeWebViewDialogFragment.class);
+
+        MainActivity main = controller.recreate().get();
+        waitUntil("one notice", () -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoticeWebViewDialogFragment).count() == 1);
+        closeNoticeBeforeLogin(main);
+        assertEquals(BaseCommonLoginActivity.class.getName(), waitForLoginScreen(main).intent.getComponent().getClassName());
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.Locale
 import timber.log.Timber
 
 class AzureNoticeWebViewDialogFragment(
-    private val dlgArgs: NoticeDialogArgs
+    private val dlgArgs: NoticeDialogArgs = NoticeDialogArgs(TYPE_AZURE)
 ) : DialogFragment() {
 
     private lateinit var webViewFull: WebView
@@ -151,6 +151,12 @@ class AzureNoticeWebViewDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         initWidget(view)
+
+        // restored by the system without its args: the start shows the notices again
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         navigate(getNoticeNext())
     }

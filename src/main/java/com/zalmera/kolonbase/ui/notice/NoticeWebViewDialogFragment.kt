@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs) : DialogFragment() {
+class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs = NoticeDialogArgs(TYPE_FCM)) : DialogFragment() {
     companion object {
         const val TYPE_FCM = 0
         const val TYPE_BEFORE_LOGIN = 1
@@ -185,6 +185,12 @@ class NoticeWebViewDialogFragment(private val dlgArgs: NoticeDialogArgs) : Dialo
         super.onViewCreated(view, savedInstanceState)
 
         initWidget(view)
+
+        // restored by the system without its args: the start shows the notices again
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         navigate(getNoticeNext())
     }
