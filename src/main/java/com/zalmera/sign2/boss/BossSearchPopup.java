@@ -335,7 +335,7 @@ public class BossSearchPopup extends DialogFragment implements View.OnClickListe
                             layout_no_search.setVisibility(View.GONE);
                             savedData.putBoolean("noSearchVisibility", false);
 
-                            String searchResult = getResources().getQuantityString(R.plurals.txt_approval_search_result, searchResultList.size(), searchResultList.size());
+                            String searchResult = mContext.getResources().getQuantityString(R.plurals.txt_approval_search_result, searchResultList.size(), searchResultList.size());
                             tv_search_result1.setText(HtmlCompat.fromHtml(searchResult, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
                             adapter = new BossSearchAdapter(mContext, searchResultList);
@@ -358,7 +358,7 @@ public class BossSearchPopup extends DialogFragment implements View.OnClickListe
                             layout_no_search.setVisibility(View.VISIBLE);
                             savedData.putBoolean("noSearchVisibility", true);
 
-                            String searchResult = getResources().getQuantityString(R.plurals.txt_approval_search_result, 0, 0);
+                            String searchResult = mContext.getResources().getQuantityString(R.plurals.txt_approval_search_result, 0, 0);
                             tv_search_result1.setText(HtmlCompat.fromHtml(searchResult, HtmlCompat.FROM_HTML_MODE_LEGACY));
                         }
 

@@ -175,9 +175,11 @@ public class HomeAndMenuListTest {
         waitUntil("no result", () -> root.findViewById(R.id.layout_no_search).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, results.getVisibility());
 
-        // 팝업을 닫으면 메뉴 목록으로 돌아온다
+        // 팝업을 닫으면 메뉴 목록으로 돌아온다 (검색 중에 닫아 응답이 닫힌 팝업에 늦게 와도)
+        TestLogin.search(root, "부산");
         root.findViewById(R.id.txt_close).performClick();
         idle();
+        waitUntil("late reply", () -> root.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertTrue(main.getCurrentFragment() instanceof DynamicListFragment);
         assertEquals(23, waitForList(main, 23).getAdapter().getItemCount());
     }
