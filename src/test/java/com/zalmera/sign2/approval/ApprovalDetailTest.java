@@ -35,6 +35,7 @@ import com.zalmera.sign2.vo.Res_AP_IF_013_VO;
 import com.zalmera.sign2.vo.Res_AP_IF_016_VO;
 import com.zalmera.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +54,9 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Sign approval detail from the program's start: kimms logs in through MainActivity and the login screen, opens a
@@ -71,6 +76,16 @@ public class ApprovalDetailTest {
     public void setUp() throws Exception {
         TestLogin.restartApp();
         main = startAndLogIn();
+    }
+
+    /** Lists refreshed as a test ends (the menu list, the search popup) get their replies before the next test starts. */
+    @After
+    public void tearDown() throws Exception {
+        Field client = NetworkPresenter.class.getDeclaredField("mClient");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        waitUntil("replies", () -> dispatcher.runningCallsCount() == 0);
+        idle();
     }
 
     /* ---------------- jobs ---------------- */
