@@ -64,8 +64,8 @@ public class ApprovalLineFragment extends BaseApprovalFragment<Res_AP_IF_016_VO.
         args.putString("userId", userId);
         args.putString("wfDocId", wfDocId);
         args.putString("companyCd", companyCd);
+        args.putSerializable("rowData", rowData);
         fragment.setArguments(args);
-        fragment.rowData = rowData;
         return fragment;
     }
 
@@ -91,6 +91,7 @@ public class ApprovalLineFragment extends BaseApprovalFragment<Res_AP_IF_016_VO.
             userId = args.getString("userId");
             wfDocId = args.getString("wfDocId");
             companyCd = args.getString("companyCd");
+            rowData = (Res_AP_IF_016_VO.result) args.getSerializable("rowData");
         }
         if (rowData != null && rowData.getApprLineList() != null) {
             mLine.addAll(rowData.getApprLineList());

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,6 +71,7 @@ public class ApprovalDetailTest {
     private static final String PASSWORD = "pass1234";
 
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
     private static final java.util.Map<Fragment, Integer> NOTICE_SEEN = new java.util.HashMap<>();
 
     @Before
@@ -221,6 +223,19 @@ public class ApprovalDetailTest {
     }
 
     @Test
+    public void theApprovalLineStillShowsItsApproversWhenTheSystemRecreatesTheScreen() {
+        RecyclerView rows = openLine().getView().findViewById(R.id.rv_approval_line);
+        int count = rows.getAdapter().getItemCount();
+
+        main = controller.recreate().get();
+        waitUntil("the start's notice again", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NoticeWebViewDialogFragment && f.getView() != null));
+        ApprovalLineFragment line = waitForFragment(ApprovalLineFragment.class);
+        assertEquals(count, ((RecyclerView) line.getView().findViewById(R.id.rv_approval_line)).getAdapter().getItemCount());
+        assertEquals("정보보호 정책 개정 공람", ((TextView) line.getView().findViewById(R.id.tv_approval_line_txt)).getText().toString());
+    }
+
+    @Test
     public void anAttachmentOpensInTheDocumentViewer() throws Exception {
         ApprovalDetailFragment detail = openDocument("결재대기함", "12월 IT 장비 구매 품의");
 
@@ -287,7 +302,8 @@ public class ApprovalDetailTest {
         // the login type kimms already has in the company apps (as another app shares it): ID/PW, no SMS check
         KolonSSO.Companion.getInstance().insertOrUpdateLoginInfo(USER, "DEFAULT", "");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         waitUntil("login screen", () -> closeNotices(activity) && shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         while (shadowOf(activity).getNextStartedActivity() != null) {
@@ -369,14 +385,18 @@ public class ApprovalDetailTest {
         });
     }
 
-    /** The approval line of WF-1008 (a document whose line the approver may extend), then its add screen. */
-    private ApprovalLineAddFragment openLineAdd() {
+    /** The approval line of WF-1008 (a document whose line the approver may extend). */
+    private ApprovalLineFragment openLine() {
         ApprovalDetailFragment detail = openDocument("공람함", "정보보호 정책 개정 공람");
         View button = detail.getView().findViewById(R.id.btn_approval_line);
         waitUntil("approval line button", () -> button.getVisibility() == View.VISIBLE);
         button.performClick();
-        ApprovalLineFragment line = waitForFragment(ApprovalLineFragment.class);
-        line.getView().findViewById(R.id.btn_add).performClick();
+        return waitForFragment(ApprovalLineFragment.class);
+    }
+
+    /** The approval line of WF-1008, then its add screen. */
+    private ApprovalLineAddFragment openLineAdd() {
+        openLine().getView().findViewById(R.id.btn_add).performClick();
         ApprovalLineAddFragment add = waitForFragment(ApprovalLineAddFragment.class);
         waitUntil("own department", () -> findRowWithText(list(add), "김민수") != null);
         return add;
