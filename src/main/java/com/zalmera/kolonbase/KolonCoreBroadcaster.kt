@@ -155,6 +155,8 @@ class KolonCoreBroadcaster {
             intentFilter.addAction(action)
         }
 
+        // the context's earlier receiver goes first, so that registering the same one again keeps it
+        removeBroadcastReceiver(context)
         context.registerReceiverExt(userActivityReceiver, intentFilter)
 
         // Add context receiver
