@@ -182,7 +182,7 @@ public class ApprovalLineFragment extends BaseApprovalFragment<Res_AP_IF_016_VO.
         new NetworkPresenter().getApprovalLineAdd(map, vo -> {
             String message;
             if (vo == null) {
-                message = getString(CommonUtils.isNetworkAvailable(mContext) ? R.string.txt_server_error : R.string.txt_network_error);
+                message = mContext.getString(CommonUtils.isNetworkAvailable(mContext) ? R.string.txt_server_error : R.string.txt_network_error);
             } else if (!"200".equals(vo.getStatus().getStatusCd())) {
                 message = vo.getStatus().getStatusCd() + "\n" + vo.getStatus().getStatusMssage();
             } else if (!"S".equalsIgnoreCase(vo.getResult().getErrorCd())) {
