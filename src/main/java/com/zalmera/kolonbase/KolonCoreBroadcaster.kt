@@ -155,12 +155,10 @@ class KolonCoreBroadcaster {
             intentFilter.addAction(action)
         }
 
-        // the context's earlier receiver goes first, so that registering the same one again keeps it
-        removeBroadcastReceiver(context)
-        context.registerReceiverExt(userActivityReceiver, intentFilter)
-
-        // Add context receiver
+        // Add context receiver (its earlier one is unregistered first, so that registering the same one again keeps it)
         addBroadcastReceiver(context, actionList, userActivityReceiver)
+
+        context.registerReceiverExt(userActivityReceiver, intentFilter)
 
         return userActivityReceiver
     }
