@@ -421,11 +421,12 @@ class SecureLoginTest {
         ShadowLooper.idleMainLooper()
         val idPw = check.supportFragmentManager.fragments.first { it is BaseLoginFragment } as BaseLoginFragment
         val warning = { idPw.childFragmentManager.findFragmentByTag("error_process_dialog") as CommonErrorDialogFragment? }
-        val wrongPassword = { fails: Int ->
+        fun wrongPassword(fails: Int, meanwhile: () -> Unit = {}) {
             pass()
             idPw.binding.tvCommonLoginFail.text = ""
             idPw.binding.etCommonPassword.setText("wrong$fails")
             idPw.binding.btCommonLogin.performClick()
+            meanwhile()
             waitUntil("fail $fails") { idPw.binding.tvCommonLoginFail.text.contains("($fails/5)") }
         }
 
@@ -443,12 +444,10 @@ class SecureLoginTest {
 
         // the reply to the next try comes while the app is in the background: that dialog can't be shown
         val instrumentation = ShadowInstrumentation.getInstrumentation()
-        pass()
-        idPw.binding.tvCommonLoginFail.text = ""
-        idPw.binding.btCommonLogin.performClick()
-        instrumentation.callActivityOnPause(check)
-        instrumentation.callActivityOnStop(check)
-        waitUntil("reply in the background") { idPw.binding.tvCommonLoginFail.text.contains("(5/5)") }
+        wrongPassword(5) {
+            instrumentation.callActivityOnPause(check)
+            instrumentation.callActivityOnStop(check)
+        }
         instrumentation.callActivityOnStart(check)
         instrumentation.callActivityOnResume(check)
         ShadowLooper.idleMainLooper()

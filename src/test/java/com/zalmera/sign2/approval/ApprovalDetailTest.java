@@ -228,8 +228,7 @@ public class ApprovalDetailTest {
         int count = rows.getAdapter().getItemCount();
 
         main = controller.recreate().get();
-        waitUntil("the start's notice again", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof NoticeWebViewDialogFragment && f.getView() != null));
+        waitForFragment(NoticeWebViewDialogFragment.class);                // the start's notice again
         ApprovalLineFragment line = waitForFragment(ApprovalLineFragment.class);
         assertEquals(count, ((RecyclerView) line.getView().findViewById(R.id.rv_approval_line)).getAdapter().getItemCount());
         assertEquals("정보보호 정책 개정 공람", ((TextView) line.getView().findViewById(R.id.tv_approval_line_txt)).getText().toString());
